@@ -607,8 +607,8 @@ public class DialogThanks extends AbstractDialog implements FXObject {
                     $seq$1.add($obj$3);
                     $obj$1.varChangeBits$(Node.VOFF$layoutX, -1, 8);
                     $obj$1.varChangeBits$(Node.VOFF$layoutY, -1, 8);
-                    $obj$1.varChangeBits$($obj$1.getVOFF$width(), -1, 8);
-                    $obj$1.varChangeBits$($obj$1.getVOFF$height(), -1, 8);
+                    $obj$1.varChangeBits$(Stack.VOFF$width, -1, 8);
+                    $obj$1.varChangeBits$(Stack.VOFF$height, -1, 8);
                     $obj$1.varChangeBits$(Stack.VOFF$nodeHPos, -1, 8);
                     $obj$1.varChangeBits$(Stack.VOFF$nodeVPos, -1, 8);
                     // Content is a sequence, so bit 136 rather than 8 marks it as explicitly
