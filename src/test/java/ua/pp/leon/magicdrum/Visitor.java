@@ -57,6 +57,18 @@ final class Visitor {
         Entry.main(args);
     }
 
+    /**
+     * Starts the server stand-in and the program with the strings, the gifts and the sync posts
+     * pointed at it.
+     */
+    static GameServer play() throws Throwable {
+        GameServer server = server();
+        String url = "http://127.0.0.1:" + server.port();
+        start("url-strings=" + url + "/strings_%s", "url-client=" + url + "/gifts", "sync-url=" + url + "/sync",
+                "sync-login=demo", "sync-password=secret");
+        return server;
+    }
+
     static String log() {
         return log.toString(StandardCharsets.UTF_8);
     }
