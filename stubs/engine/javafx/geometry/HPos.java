@@ -4,5 +4,5 @@
 package javafx.geometry;
 
 public enum HPos {
-    LEFT, CENTER, RIGHT
+    CENTER
 }

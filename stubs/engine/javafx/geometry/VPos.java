@@ -4,5 +4,5 @@
 package javafx.geometry;
 
 public enum VPos {
-    TOP, CENTER, BOTTOM
+    CENTER
 }

@@ -4,5 +4,5 @@
 package javafx.scene.text;
 
 public enum TextAlignment {
-    LEFT, CENTER, RIGHT, JUSTIFY
+    LEFT, CENTER
 }

@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import javafx.scene.CustomNode;
@@ -74,7 +75,7 @@ final class Visitor {
     }
 
     static int count(String text) {
-        return log().split(java.util.regex.Pattern.quote(text), -1).length - 1;
+        return log().split(Pattern.quote(text), -1).length - 1;
     }
 
     /**

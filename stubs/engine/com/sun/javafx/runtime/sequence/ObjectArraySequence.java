@@ -35,9 +35,4 @@ public class ObjectArraySequence<T> implements Sequence<T> {
     public Iterator<T> iterator() {
         return elements.iterator();
     }
-
-    @Override
-    public String toString() {
-        return elements.toString();
-    }
 }
