@@ -1162,9 +1162,9 @@ public class DialogDialer extends AbstractDialog implements FXObject {
                         info2.varChangeBits$(i$13, 0, 8);
                         switch (varMap$13[i$13]) {
                             case 1:
-                                // Lower block: (40, 250) is 5 px left of the upper block's x 45.
+                                // Lower block: (45, 250), in the upper block's column.
                                 // At 350 x 160 it spans y 250 to 410.
-                                info2.set$layoutX(40.0F);
+                                info2.set$layoutX(45.0F);
                                 break;
                             case 2:
                                 info2.set$layoutY(250.0F);
