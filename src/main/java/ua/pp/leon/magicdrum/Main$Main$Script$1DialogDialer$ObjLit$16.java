@@ -226,11 +226,11 @@ final class Main$Main$Script$1DialogDialer$ObjLit$16 extends DialogDialer implem
     @Override
     public void initVars$() {
         super.initVars$();
-        // Registers this object with the Main script object for its variables 30, 31 and 32, using
-        // the slot numbers that DCNT$() assigned.
-        FXBase.addDependent$(Main.$script$ua$pp$leon$magicdrum$Main$, 30, this, DEP$Main$_$$textInfo1$ol$5);
-        FXBase.addDependent$(Main.$script$ua$pp$leon$magicdrum$Main$, 31, this, DEP$Main$_$$textInfo2$ol$6);
-        FXBase.addDependent$(Main.$script$ua$pp$leon$magicdrum$Main$, 32, this, DEP$Main$_$$textCancel$ol$7);
+        // Registers this object with the Main script object for its three dialer texts, using the
+        // slot numbers that DCNT$() assigned.
+        FXBase.addDependent$(Main.$script$ua$pp$leon$magicdrum$Main$, Main.Main$Script.VOFF$$textInfo1$ol$5, this, DEP$Main$_$$textInfo1$ol$5);
+        FXBase.addDependent$(Main.$script$ua$pp$leon$magicdrum$Main$, Main.Main$Script.VOFF$$textInfo2$ol$6, this, DEP$Main$_$$textInfo2$ol$6);
+        FXBase.addDependent$(Main.$script$ua$pp$leon$magicdrum$Main$, Main.Main$Script.VOFF$$textCancel$ol$7, this, DEP$Main$_$$textCancel$ol$7);
     }
 
     @Override

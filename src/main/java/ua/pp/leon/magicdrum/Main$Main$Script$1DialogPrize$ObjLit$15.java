@@ -225,11 +225,11 @@ final class Main$Main$Script$1DialogPrize$ObjLit$15 extends DialogPrize implemen
     @Override
     public void initVars$() {
         super.initVars$();
-        // Variables 27, 28 and 29 of the Main script object notify this object on the slots
+        // The three prize texts of the Main script object notify this object on the slots
         // reserved by DCNT$().
-        FXBase.addDependent$(Main.$script$ua$pp$leon$magicdrum$Main$, 27, this, DEP$Main$_$$textBtnCancel$ol$2);
-        FXBase.addDependent$(Main.$script$ua$pp$leon$magicdrum$Main$, 28, this, DEP$Main$_$$textBtnOrder$ol$3);
-        FXBase.addDependent$(Main.$script$ua$pp$leon$magicdrum$Main$, 29, this, DEP$Main$_$$textTitle$ol$4);
+        FXBase.addDependent$(Main.$script$ua$pp$leon$magicdrum$Main$, Main.Main$Script.VOFF$$textBtnCancel$ol$2, this, DEP$Main$_$$textBtnCancel$ol$2);
+        FXBase.addDependent$(Main.$script$ua$pp$leon$magicdrum$Main$, Main.Main$Script.VOFF$$textBtnOrder$ol$3, this, DEP$Main$_$$textBtnOrder$ol$3);
+        FXBase.addDependent$(Main.$script$ua$pp$leon$magicdrum$Main$, Main.Main$Script.VOFF$$textTitle$ol$4, this, DEP$Main$_$$textTitle$ol$4);
     }
 
     @Override

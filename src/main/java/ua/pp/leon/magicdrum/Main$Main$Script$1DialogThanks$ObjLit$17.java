@@ -169,10 +169,10 @@ final class Main$Main$Script$1DialogThanks$ObjLit$17 extends DialogThanks implem
     public void initVars$() {
         super.initVars$();
 
-        // Registers this object for changes to Main's script variables 33 and 34, using the slots
-        // assigned by DCNT$().
-        FXBase.addDependent$(Main.$script$ua$pp$leon$magicdrum$Main$, 33, this, DEP$Main$_$$textMessage1$ol$8);
-        FXBase.addDependent$(Main.$script$ua$pp$leon$magicdrum$Main$, 34, this, DEP$Main$_$$textMessage2$ol$9);
+        // Registers this object for changes to Main's two thanks texts, using the slots assigned
+        // by DCNT$().
+        FXBase.addDependent$(Main.$script$ua$pp$leon$magicdrum$Main$, Main.Main$Script.VOFF$$textMessage1$ol$8, this, DEP$Main$_$$textMessage1$ol$8);
+        FXBase.addDependent$(Main.$script$ua$pp$leon$magicdrum$Main$, Main.Main$Script.VOFF$$textMessage2$ol$9, this, DEP$Main$_$$textMessage2$ol$9);
 
     }
 

@@ -1557,9 +1557,7 @@ public class Main extends FXBase implements FXObject {
             // The state becomes phase$ shifted right by four, the same rule as invalidate$strings.
             Main$Script.VFLG$$textBtnCancel$ol$2 = (short) (Main$Script.VFLG$$textBtnCancel$ol$2 & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            // 27 is VOFF$$textBtnCancel$ol$2. The literal must change together with the offset
-            // table in Main$Script.
-            $script$ua$pp$leon$magicdrum$Main$.notifyDependents$(27, phase$);
+            $script$ua$pp$leon$magicdrum$Main$.notifyDependents$(Main$Script.VOFF$$textBtnCancel$ol$2, phase$);
         }
     }
 
@@ -1596,8 +1594,7 @@ public class Main extends FXBase implements FXObject {
             }
             Main$Script.VFLG$$textBtnOrder$ol$3 = (short) (Main$Script.VFLG$$textBtnOrder$ol$3 & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            // 28 is VOFF$$textBtnOrder$ol$3.
-            $script$ua$pp$leon$magicdrum$Main$.notifyDependents$(28, phase$);
+            $script$ua$pp$leon$magicdrum$Main$.notifyDependents$(Main$Script.VOFF$$textBtnOrder$ol$3, phase$);
         }
     }
 
@@ -1634,8 +1631,7 @@ public class Main extends FXBase implements FXObject {
             }
             Main$Script.VFLG$$textTitle$ol$4 = (short) (Main$Script.VFLG$$textTitle$ol$4 & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            // 29 is VOFF$$textTitle$ol$4.
-            $script$ua$pp$leon$magicdrum$Main$.notifyDependents$(29, phase$);
+            $script$ua$pp$leon$magicdrum$Main$.notifyDependents$(Main$Script.VOFF$$textTitle$ol$4, phase$);
         }
     }
 
@@ -1672,8 +1668,7 @@ public class Main extends FXBase implements FXObject {
             }
             Main$Script.VFLG$$textInfo1$ol$5 = (short) (Main$Script.VFLG$$textInfo1$ol$5 & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            // 30 is VOFF$$textInfo1$ol$5.
-            $script$ua$pp$leon$magicdrum$Main$.notifyDependents$(30, phase$);
+            $script$ua$pp$leon$magicdrum$Main$.notifyDependents$(Main$Script.VOFF$$textInfo1$ol$5, phase$);
         }
     }
 
@@ -1710,8 +1705,7 @@ public class Main extends FXBase implements FXObject {
             }
             Main$Script.VFLG$$textInfo2$ol$6 = (short) (Main$Script.VFLG$$textInfo2$ol$6 & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            // 31 is VOFF$$textInfo2$ol$6.
-            $script$ua$pp$leon$magicdrum$Main$.notifyDependents$(31, phase$);
+            $script$ua$pp$leon$magicdrum$Main$.notifyDependents$(Main$Script.VOFF$$textInfo2$ol$6, phase$);
         }
     }
 
@@ -1748,8 +1742,7 @@ public class Main extends FXBase implements FXObject {
             }
             Main$Script.VFLG$$textCancel$ol$7 = (short) (Main$Script.VFLG$$textCancel$ol$7 & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            // 32 is VOFF$$textCancel$ol$7.
-            $script$ua$pp$leon$magicdrum$Main$.notifyDependents$(32, phase$);
+            $script$ua$pp$leon$magicdrum$Main$.notifyDependents$(Main$Script.VOFF$$textCancel$ol$7, phase$);
         }
     }
 
@@ -1786,8 +1779,7 @@ public class Main extends FXBase implements FXObject {
             }
             Main$Script.VFLG$$textMessage1$ol$8 = (short) (Main$Script.VFLG$$textMessage1$ol$8 & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            // 33 is VOFF$$textMessage1$ol$8.
-            $script$ua$pp$leon$magicdrum$Main$.notifyDependents$(33, phase$);
+            $script$ua$pp$leon$magicdrum$Main$.notifyDependents$(Main$Script.VOFF$$textMessage1$ol$8, phase$);
         }
     }
 
@@ -1824,8 +1816,7 @@ public class Main extends FXBase implements FXObject {
             }
             Main$Script.VFLG$$textMessage2$ol$9 = (short) (Main$Script.VFLG$$textMessage2$ol$9 & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            // 34 is VOFF$$textMessage2$ol$9.
-            $script$ua$pp$leon$magicdrum$Main$.notifyDependents$(34, phase$);
+            $script$ua$pp$leon$magicdrum$Main$.notifyDependents$(Main$Script.VOFF$$textMessage2$ol$9, phase$);
         }
     }
 
