@@ -34,7 +34,7 @@ final class Main$Main$Script$1DialogDialer$ObjLit$16 extends DialogDialer implem
             try {
                 $value = Main.get$$textInfo1$ol$5();
             }
-            catch (java.lang.RuntimeException $sbExc$) {
+            catch (RuntimeException $sbExc$) {
                 ErrorHandler.bindException($sbExc$);
                 $value = "";
             }
@@ -96,7 +96,7 @@ final class Main$Main$Script$1DialogDialer$ObjLit$16 extends DialogDialer implem
             try {
                 $value = Main.get$$textInfo2$ol$6();
             }
-            catch (java.lang.RuntimeException $sbExc$) {
+            catch (RuntimeException $sbExc$) {
                 ErrorHandler.bindException($sbExc$);
                 $value = "";
             }
@@ -146,7 +146,7 @@ final class Main$Main$Script$1DialogDialer$ObjLit$16 extends DialogDialer implem
             try {
                 $value = Main.get$$textCancel$ol$7();
             }
-            catch (java.lang.RuntimeException $sbExc$) {
+            catch (RuntimeException $sbExc$) {
                 ErrorHandler.bindException($sbExc$);
                 $value = "";
             }

@@ -35,7 +35,7 @@ final class Main$Main$Script$1DialogPrize$ObjLit$15 extends DialogPrize implemen
             try {
                 $value = Main.get$$textBtnCancel$ol$2();
             }
-            catch (java.lang.RuntimeException $sbExc$) {
+            catch (RuntimeException $sbExc$) {
                 ErrorHandler.bindException($sbExc$);
                 $value = "";
             }
@@ -97,7 +97,7 @@ final class Main$Main$Script$1DialogPrize$ObjLit$15 extends DialogPrize implemen
             try {
                 $value = Main.get$$textBtnOrder$ol$3();
             }
-            catch (java.lang.RuntimeException $sbExc$) {
+            catch (RuntimeException $sbExc$) {
                 ErrorHandler.bindException($sbExc$);
                 $value = "";
             }
@@ -147,7 +147,7 @@ final class Main$Main$Script$1DialogPrize$ObjLit$15 extends DialogPrize implemen
             try {
                 $value = Main.get$$textTitle$ol$4();
             }
-            catch (java.lang.RuntimeException $sbExc$) {
+            catch (RuntimeException $sbExc$) {
                 ErrorHandler.bindException($sbExc$);
                 $value = "";
             }

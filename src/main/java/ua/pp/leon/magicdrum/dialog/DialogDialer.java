@@ -116,42 +116,42 @@ public class DialogDialer extends AbstractDialog implements FXObject {
         if (VCNT$ == -1) {
             // Own variables are numbered after the superclass's. For example, a superclass count
             // of 20 gives textInfo1 = 20, the text$ol$2 mirror = 31 and VCNT$ = 32.
-            final int $superCnt = ua.pp.leon.jfxcommons.AbstractDialog.VCNT$();
+            final int $superCnt = AbstractDialog.VCNT$();
             // The 12 here must equal the number of offsets assigned below. The switches subtract
             // VCNT$ and expect cases -12 to -1 to cover exactly these variables.
             VCNT$ = $superCnt + 12;
-            ua.pp.leon.magicdrum.dialog.DialogDialer.VOFF$textInfo1 = $superCnt + 0;
-            ua.pp.leon.magicdrum.dialog.DialogDialer.VOFF$textInfo2 = $superCnt + 1;
-            ua.pp.leon.magicdrum.dialog.DialogDialer.VOFF$textCancel = $superCnt + 2;
-            ua.pp.leon.magicdrum.dialog.DialogDialer.VOFF$onDial = $superCnt + 3;
-            ua.pp.leon.magicdrum.dialog.DialogDialer.VOFF$onCancel = $superCnt + 4;
-            ua.pp.leon.magicdrum.dialog.DialogDialer.VOFF$info1 = $superCnt + 5;
-            ua.pp.leon.magicdrum.dialog.DialogDialer.VOFF$info2 = $superCnt + 6;
-            ua.pp.leon.magicdrum.dialog.DialogDialer.VOFF$btnCancel = $superCnt + 7;
-            ua.pp.leon.magicdrum.dialog.DialogDialer.VOFF$dialer = $superCnt + 8;
-            ua.pp.leon.magicdrum.dialog.DialogDialer.VOFF$DialogDialer$$content$ol$0 = $superCnt + 9;
-            ua.pp.leon.magicdrum.dialog.DialogDialer.VOFF$DialogDialer$$content$ol$1 = $superCnt + 10;
-            ua.pp.leon.magicdrum.dialog.DialogDialer.VOFF$DialogDialer$$text$ol$2 = $superCnt + 11;
+            DialogDialer.VOFF$textInfo1 = $superCnt + 0;
+            DialogDialer.VOFF$textInfo2 = $superCnt + 1;
+            DialogDialer.VOFF$textCancel = $superCnt + 2;
+            DialogDialer.VOFF$onDial = $superCnt + 3;
+            DialogDialer.VOFF$onCancel = $superCnt + 4;
+            DialogDialer.VOFF$info1 = $superCnt + 5;
+            DialogDialer.VOFF$info2 = $superCnt + 6;
+            DialogDialer.VOFF$btnCancel = $superCnt + 7;
+            DialogDialer.VOFF$dialer = $superCnt + 8;
+            DialogDialer.VOFF$DialogDialer$$content$ol$0 = $superCnt + 9;
+            DialogDialer.VOFF$DialogDialer$$content$ol$1 = $superCnt + 10;
+            DialogDialer.VOFF$DialogDialer$$text$ol$2 = $superCnt + 11;
         }
         
         return VCNT$;
     }
     
     public int count$() {
-        return ua.pp.leon.magicdrum.dialog.DialogDialer.VCNT$();
+        return DialogDialer.VCNT$();
     }
     
-    public java.lang.String get$textInfo1() {
+    public String get$textInfo1() {
         return this.$textInfo1;
     }
     
-    public java.lang.String set$textInfo1(final java.lang.String $value) {
+    public String set$textInfo1(final String $value) {
         // Setting is checked only when 0x200 is set. Public variables start at 1, so a plain set
         // goes through.
         if ((this.VFLG$textInfo1 & 0x200) != 0) {
             restrictSet$(this.VFLG$textInfo1);
         }
-        final java.lang.String $old$textInfo1 = this.$textInfo1;
+        final String $old$textInfo1 = this.$textInfo1;
         final int $flags$textInfo1 = this.VFLG$textInfo1;
         // Marks the variable as initialised (0x18) before the change is published. This lets the
         // equality test below skip only repeat sets.
@@ -177,24 +177,24 @@ public class DialogDialer extends AbstractDialog implements FXObject {
         if (bitTest$) {
             this.VFLG$textInfo1 = (short)(this.VFLG$textInfo1 & ~7 | phaseId$ >> 4);
             final int depBits$ = phaseId$ & ~0x22;
-            notifyDependents$(ua.pp.leon.magicdrum.dialog.DialogDialer.VOFF$textInfo1, depBits$);
+            notifyDependents$(DialogDialer.VOFF$textInfo1, depBits$);
             // Pushes the change into the content$ol$0 mirror, which drives the upper text.
             invalidate$DialogDialer$$content$ol$0(depBits$);
         }
     }
     
-    public void onReplace$textInfo1(final java.lang.String $old$textInfo1, final java.lang.String $new$textInfo1) {
+    public void onReplace$textInfo1(final String $old$textInfo1, final String $new$textInfo1) {
     }
     
-    public java.lang.String get$textInfo2() {
+    public String get$textInfo2() {
         return this.$textInfo2;
     }
     
-    public java.lang.String set$textInfo2(final java.lang.String $value) {
+    public String set$textInfo2(final String $value) {
         if ((this.VFLG$textInfo2 & 0x200) != 0) {
             restrictSet$(this.VFLG$textInfo2);
         }
-        final java.lang.String $old$textInfo2 = this.$textInfo2;
+        final String $old$textInfo2 = this.$textInfo2;
         final int $flags$textInfo2 = this.VFLG$textInfo2;
         this.VFLG$textInfo2 |= 0x18;
         if (!Checks.equals($old$textInfo2, $value) || ($flags$textInfo2 & 0x10) == 0) {
@@ -214,24 +214,24 @@ public class DialogDialer extends AbstractDialog implements FXObject {
         if (bitTest$) {
             this.VFLG$textInfo2 = (short)(this.VFLG$textInfo2 & ~7 | phaseId$ >> 4);
             final int depBits$ = phaseId$ & ~0x22;
-            notifyDependents$(ua.pp.leon.magicdrum.dialog.DialogDialer.VOFF$textInfo2, depBits$);
+            notifyDependents$(DialogDialer.VOFF$textInfo2, depBits$);
             // Pushes the change into the content$ol$1 mirror, which drives the lower text.
             invalidate$DialogDialer$$content$ol$1(depBits$);
         }
     }
     
-    public void onReplace$textInfo2(final java.lang.String $old$textInfo2, final java.lang.String $new$textInfo2) {
+    public void onReplace$textInfo2(final String $old$textInfo2, final String $new$textInfo2) {
     }
     
-    public java.lang.String get$textCancel() {
+    public String get$textCancel() {
         return this.$textCancel;
     }
     
-    public java.lang.String set$textCancel(final java.lang.String $value) {
+    public String set$textCancel(final String $value) {
         if ((this.VFLG$textCancel & 0x200) != 0) {
             restrictSet$(this.VFLG$textCancel);
         }
-        final java.lang.String $old$textCancel = this.$textCancel;
+        final String $old$textCancel = this.$textCancel;
         final int $flags$textCancel = this.VFLG$textCancel;
         this.VFLG$textCancel |= 0x18;
         if (!Checks.equals($old$textCancel, $value) || ($flags$textCancel & 0x10) == 0) {
@@ -251,13 +251,13 @@ public class DialogDialer extends AbstractDialog implements FXObject {
         if (bitTest$) {
             this.VFLG$textCancel = (short)(this.VFLG$textCancel & ~7 | phaseId$ >> 4);
             final int depBits$ = phaseId$ & ~0x22;
-            notifyDependents$(ua.pp.leon.magicdrum.dialog.DialogDialer.VOFF$textCancel, depBits$);
+            notifyDependents$(DialogDialer.VOFF$textCancel, depBits$);
             // Pushes the change into the text$ol$2 mirror, which drives the cancel button label.
             invalidate$DialogDialer$$text$ol$2(depBits$);
         }
     }
     
-    public void onReplace$textCancel(final java.lang.String $old$textCancel, final java.lang.String $new$textCancel) {
+    public void onReplace$textCancel(final String $old$textCancel, final String $new$textCancel) {
     }
     
     public Function1<Void, ? super String> get$onDial() {
@@ -290,7 +290,7 @@ public class DialogDialer extends AbstractDialog implements FXObject {
         if (bitTest$) {
             this.VFLG$onDial = (short)(this.VFLG$onDial & ~7 | phaseId$ >> 4);
             final int depBits$ = phaseId$ & ~0x22;
-            notifyDependents$(ua.pp.leon.magicdrum.dialog.DialogDialer.VOFF$onDial, depBits$);
+            notifyDependents$(DialogDialer.VOFF$onDial, depBits$);
         }
     }
     
@@ -325,30 +325,30 @@ public class DialogDialer extends AbstractDialog implements FXObject {
         if (bitTest$) {
             this.VFLG$onCancel = (short)(this.VFLG$onCancel & ~7 | phaseId$ >> 4);
             final int depBits$ = phaseId$ & ~0x22;
-            notifyDependents$(ua.pp.leon.magicdrum.dialog.DialogDialer.VOFF$onCancel, depBits$);
+            notifyDependents$(DialogDialer.VOFF$onCancel, depBits$);
         }
     }
     
     public void onReplace$onCancel(final Function0<Void> $old$onCancel, final Function0<Void> $new$onCancel) {
     }
     
-    private javafx.scene.layout.Stack get$info1() {
+    private Stack get$info1() {
         return this.$info1;
     }
     
-    private javafx.scene.layout.Stack get$info2() {
+    private Stack get$info2() {
         return this.$info2;
     }
     
-    private javafx.scene.Node get$btnCancel() {
+    private Node get$btnCancel() {
         return this.$btnCancel;
     }
     
-    private ua.pp.leon.dialer.Dialer get$dialer() {
+    private Dialer get$dialer() {
         return this.$dialer;
     }
     
-    public java.lang.String get$DialogDialer$$content$ol$0() {
+    public String get$DialogDialer$$content$ol$0() {
         // Nothing initialised yet (0x18 clear): only note the pending read in 0x400, and return
         // the stored value.
         if ((this.VFLG$DialogDialer$$content$ol$0 & 0x18) == 0) {
@@ -382,11 +382,11 @@ public class DialogDialer extends AbstractDialog implements FXObject {
             }
             this.VFLG$DialogDialer$$content$ol$0 = (short)(this.VFLG$DialogDialer$$content$ol$0 & ~7 | phaseId$ >> 4);
             final int depBits$ = phaseId$ & ~0x22;
-            notifyDependents$(ua.pp.leon.magicdrum.dialog.DialogDialer.VOFF$DialogDialer$$content$ol$0, depBits$);
+            notifyDependents$(DialogDialer.VOFF$DialogDialer$$content$ol$0, depBits$);
         }
     }
     
-    public java.lang.String get$DialogDialer$$content$ol$1() {
+    public String get$DialogDialer$$content$ol$1() {
         if ((this.VFLG$DialogDialer$$content$ol$1 & 0x18) == 0) {
             this.VFLG$DialogDialer$$content$ol$1 |= 0x400;
         } else if ((this.VFLG$DialogDialer$$content$ol$1 & 0x104) == 260) {
@@ -414,11 +414,11 @@ public class DialogDialer extends AbstractDialog implements FXObject {
             }
             this.VFLG$DialogDialer$$content$ol$1 = (short)(this.VFLG$DialogDialer$$content$ol$1 & ~7 | phaseId$ >> 4);
             final int depBits$ = phaseId$ & ~0x22;
-            notifyDependents$(ua.pp.leon.magicdrum.dialog.DialogDialer.VOFF$DialogDialer$$content$ol$1, depBits$);
+            notifyDependents$(DialogDialer.VOFF$DialogDialer$$content$ol$1, depBits$);
         }
     }
     
-    public java.lang.String get$DialogDialer$$text$ol$2() {
+    public String get$DialogDialer$$text$ol$2() {
         if ((this.VFLG$DialogDialer$$text$ol$2 & 0x18) == 0) {
             this.VFLG$DialogDialer$$text$ol$2 |= 0x400;
         } else if ((this.VFLG$DialogDialer$$text$ol$2 & 0x104) == 260) {
@@ -446,7 +446,7 @@ public class DialogDialer extends AbstractDialog implements FXObject {
             }
             this.VFLG$DialogDialer$$text$ol$2 = (short)(this.VFLG$DialogDialer$$text$ol$2 & ~7 | phaseId$ >> 4);
             final int depBits$ = phaseId$ & ~0x22;
-            notifyDependents$(ua.pp.leon.magicdrum.dialog.DialogDialer.VOFF$DialogDialer$$text$ol$2, depBits$);
+            notifyDependents$(DialogDialer.VOFF$DialogDialer$$text$ol$2, depBits$);
         }
     }
     
@@ -460,7 +460,7 @@ public class DialogDialer extends AbstractDialog implements FXObject {
                     // Make sure the mirror of textCancel has its default applied before the button
                     // binds to it, so the first read of the button text sees a settled value.
                     if ((this.VFLG$DialogDialer$$text$ol$2 & 0x18) == 8) {
-                        applyDefaults$(ua.pp.leon.magicdrum.dialog.DialogDialer.VOFF$DialogDialer$$text$ol$2);
+                        applyDefaults$(DialogDialer.VOFF$DialogDialer$$text$ol$2);
                     }
                     // Cancel button whose text follows textCancel
                     @ScriptPrivate
@@ -707,7 +707,7 @@ public class DialogDialer extends AbstractDialog implements FXObject {
                     // Make sure the mirror of textInfo1 has its default applied before InfoText1
                     // binds to it.
                     if ((this.VFLG$DialogDialer$$content$ol$0 & 0x18) == 8) {
-                        applyDefaults$(ua.pp.leon.magicdrum.dialog.DialogDialer.VOFF$DialogDialer$$content$ol$0);
+                        applyDefaults$(DialogDialer.VOFF$DialogDialer$$content$ol$0);
                     }
                     // Upper info text whose content follows textInfo1
                     @ScriptPrivate
@@ -958,7 +958,7 @@ public class DialogDialer extends AbstractDialog implements FXObject {
                     // Make sure the mirror of textInfo2 has its default applied before InfoText2
                     // binds to it.
                     if ((this.VFLG$DialogDialer$$content$ol$1 & 0x18) == 8) {
-                        applyDefaults$(ua.pp.leon.magicdrum.dialog.DialogDialer.VOFF$DialogDialer$$content$ol$1);
+                        applyDefaults$(DialogDialer.VOFF$DialogDialer$$content$ol$1);
                     }
                     // Lower info text whose content follows textInfo2
                     @ScriptPrivate
@@ -1197,19 +1197,19 @@ public class DialogDialer extends AbstractDialog implements FXObject {
     }
     
     @Override
-    public java.lang.Object invoke$(final int functionNumber, final java.lang.Object arg1, final java.lang.Object arg2, final java.lang.Object[] args) {
+    public Object invoke$(final int functionNumber, final Object arg1, final Object arg2, final Object[] args) {
         // Function numbers are offsets from FCNT$: 0 is the cancel handler and 1 is the dial
         // handler. FCNT$() reserves both.
         switch (functionNumber - FCNT$) {
             case 0: {
                 // Cancel button pressed
-                final java.lang.Object userContent = arg1;
+                final Object userContent = arg1;
                 // onCancel is optional. The dialer is cleared afterwards either way, so an
                 // abandoned number does not carry over into the next opening.
-                if (get$onCancel() != (null)) {
+                if (get$onCancel() != null) {
                     get$onCancel().invoke();
                 }
-                if (get$dialer() != (null)) {
+                if (get$dialer() != null) {
                     get$dialer().resetNumber();
                 }
                 
@@ -1217,13 +1217,13 @@ public class DialogDialer extends AbstractDialog implements FXObject {
             }
             case 1: {
                 // Number confirmed on the dialer
-                final java.lang.String num = ((java.lang.String)arg1);
+                final String num = (String) arg1;
                 // onDial is optional and receives the number before the dialer is cleared.
                 // Reversing this order would hand over the reset value.
-                if (get$onDial() != (null)) {
+                if (get$onDial() != null) {
                     get$onDial().invoke(num);
                 }
-                if (get$dialer() != (null)) {
+                if (get$dialer() != null) {
                     get$dialer().resetNumber();
                 }
                 
@@ -1240,14 +1240,14 @@ public class DialogDialer extends AbstractDialog implements FXObject {
         if (FCNT$ == -1) {
             // The dialog's functions start where AbstractDialog's end. The + 2 on return counts
             // invoke$ cases 0 and 1.
-            FCNT$ = ua.pp.leon.jfxcommons.AbstractDialog.FCNT$();
+            FCNT$ = AbstractDialog.FCNT$();
         }
         
         return FCNT$ + 2;
     }
     
     @Override
-    public java.lang.Object get$(final int varNum) {
+    public Object get$(final int varNum) {
         // The cases run from -12 (textInfo1, offset +0) to -1 (text$ol$2 mirror, offset +11). Any
         // offset the subtraction does not land on belongs to the superclass.
         switch (varNum - VCNT$()) {
@@ -1282,19 +1282,19 @@ public class DialogDialer extends AbstractDialog implements FXObject {
     }
     
     @Override
-    public void set$(final int varNum, final java.lang.Object varValue) {
+    public void set$(final int varNum, final Object varValue) {
         // Cases -7 to -4 (info1, info2, btnCancel, dialer) are missing here. Those defs have no
         // setter, so writes to their offsets fall through to super. The three mirror strings are
         // stored directly, with no invalidation.
         switch (varNum - VCNT$()) {
             case -12:
-                set$textInfo1((java.lang.String)varValue);
+                set$textInfo1((String)varValue);
                 break;
             case -11:
-                set$textInfo2((java.lang.String)varValue);
+                set$textInfo2((String)varValue);
                 break;
             case -10:
-                set$textCancel((java.lang.String)varValue);
+                set$textCancel((String)varValue);
                 break;
             case -9:
                 set$onDial((Function1) varValue);
@@ -1303,13 +1303,13 @@ public class DialogDialer extends AbstractDialog implements FXObject {
                 set$onCancel((Function0) varValue);
                 break;
             case -3:
-                this.$DialogDialer$$content$ol$0 = (java.lang.String)varValue;
+                this.$DialogDialer$$content$ol$0 = (String)varValue;
                 break;
             case -2:
-                this.$DialogDialer$$content$ol$1 = (java.lang.String)varValue;
+                this.$DialogDialer$$content$ol$1 = (String)varValue;
                 break;
             case -1:
-                this.$DialogDialer$$text$ol$2 = (java.lang.String)varValue;
+                this.$DialogDialer$$text$ol$2 = (String)varValue;
                 break;
             default:
                 super.set$(varNum, varValue);
@@ -1396,8 +1396,8 @@ public class DialogDialer extends AbstractDialog implements FXObject {
         super($dummy);
         // Fixes the variable and function offsets before any initialisation code subtracts VCNT$
         // or FCNT$.
-        ua.pp.leon.magicdrum.dialog.DialogDialer.VCNT$();
-        ua.pp.leon.magicdrum.dialog.DialogDialer.FCNT$();
+        DialogDialer.VCNT$();
+        DialogDialer.FCNT$();
     }
     
     @Override
