@@ -355,51 +355,51 @@ public class DialogThanks extends AbstractDialog implements FXObject {
                 }
 
                 case -3: {
-                    Stack $obj$1 = new Stack(true);
-                    $obj$1.initVars$();
-                    ObjectArraySequence<Node> $seq$1 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-                    Rectangle $obj$2 = new Rectangle(true);
-                    $obj$2.initVars$();
+                    Stack text2 = new Stack(true);
+                    text2.initVars$();
+                    ObjectArraySequence<Node> text2Content = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+                    Rectangle text2Frame = new Rectangle(true);
+                    text2Frame.initVars$();
                     // Marks the three explicitly initialized fields so the loop below sets them
                     // instead of applying defaults.
-                    $obj$2.varChangeBits$(Rectangle.VOFF$width, -1, 8);
-                    $obj$2.varChangeBits$(Rectangle.VOFF$height, -1, 8);
-                    $obj$2.varChangeBits$(Shape.VOFF$fill, -1, 8);
-                    int varLimit$ = $obj$2.count$();
+                    text2Frame.varChangeBits$(Rectangle.VOFF$width, -1, 8);
+                    text2Frame.varChangeBits$(Rectangle.VOFF$height, -1, 8);
+                    text2Frame.varChangeBits$(Shape.VOFF$fill, -1, 8);
+                    int varLimit$ = text2Frame.count$();
                     short[] varMap$ = DialogThanks.GETMAP$javafx$scene$shape$Rectangle();
 
                     // The map turns each slot number into 1-3 for the given initializers; every
                     // other slot falls to its own default.
                     for (int varNum$ = 0; varNum$ < varLimit$; ++varNum$) {
-                        $obj$2.varChangeBits$(varNum$, 0, 8);
+                        text2Frame.varChangeBits$(varNum$, 0, 8);
 
                         int varNumInit$ = varMap$[varNum$];
                         switch (varNumInit$) {
                             case 1: {
                                 // The rectangle is 50 narrower than the dialog; with a width of
                                 // 800 it is 750 wide and spans the 25 px margin on each side.
-                                $obj$2.set$width(this.get$width() - 50.0F);
+                                text2Frame.set$width(this.get$width() - 50.0F);
                                 break;
                             }
 
                             case 2: {
-                                $obj$2.set$height(50.0F);
+                                text2Frame.set$height(50.0F);
                                 break;
                             }
 
                             case 3: {
-                                $obj$2.set$fill(Color.get$TRANSPARENT());
+                                text2Frame.set$fill(Color.get$TRANSPARENT());
                                 break;
                             }
 
                             default: {
-                                $obj$2.applyDefaults$(varNum$);
+                                text2Frame.applyDefaults$(varNum$);
                             }
                         }
                     }
 
-                    $obj$2.complete$();
-                    $seq$1.add($obj$2);
+                    text2Frame.complete$();
+                    text2Content.add(text2Frame);
                     // Applies the default for content$ol$1 before the bound Text is built, so the
                     // first read of its content sees a computed value.
                     if ((this.VFLG$DialogThanks$$content$ol$1 & 0x18) == 8) {
@@ -534,183 +534,183 @@ public class DialogThanks extends AbstractDialog implements FXObject {
                         }
                     }
 
-                    Text$ObjLit$9 $obj$3 = new Text$ObjLit$9(true);
-                    $obj$3.initVars$();
-                    Font $obj$4 = new Font(true);
-                    $obj$4.initVars$();
-                    $obj$4.varChangeBits$(Font.VOFF$embolden, -1, 8);
-                    $obj$4.varChangeBits$(Font.VOFF$name, -1, 8);
-                    $obj$4.varChangeBits$(Font.VOFF$size, -1, 8);
-                    varLimit$ = $obj$4.count$();
+                    Text$ObjLit$9 text2Text = new Text$ObjLit$9(true);
+                    text2Text.initVars$();
+                    Font text2Font = new Font(true);
+                    text2Font.initVars$();
+                    text2Font.varChangeBits$(Font.VOFF$embolden, -1, 8);
+                    text2Font.varChangeBits$(Font.VOFF$name, -1, 8);
+                    text2Font.varChangeBits$(Font.VOFF$size, -1, 8);
+                    varLimit$ = text2Font.count$();
                     varMap$ = DialogThanks.GETMAP$javafx$scene$text$Font();
 
                     for (int varNum$ = 0; varNum$ < varLimit$; ++varNum$) {
-                        $obj$4.varChangeBits$(varNum$, 0, 8);
+                        text2Font.varChangeBits$(varNum$, 0, 8);
 
                         int varNumInit$ = varMap$[varNum$];
                         switch (varNumInit$) {
                             case 1: {
-                                $obj$4.set$embolden(true);
+                                text2Font.set$embolden(true);
                                 break;
                             }
 
                             case 2: {
-                                $obj$4.set$name("Trebuchet MS");
+                                text2Font.set$name("Trebuchet MS");
                                 break;
                             }
 
                             case 3: {
-                                $obj$4.set$size(38.0F);
+                                text2Font.set$size(38.0F);
                                 break;
                             }
 
                             default: {
-                                $obj$4.applyDefaults$(varNum$);
+                                text2Font.applyDefaults$(varNum$);
                             }
                         }
                     }
 
-                    $obj$4.complete$();
-                    $obj$3.varChangeBits$(Text.VOFF$textAlignment, -1, 8);
-                    $obj$3.varChangeBits$(Shape.VOFF$fill, -1, 8);
-                    $obj$3.varChangeBits$(Text.VOFF$font, -1, 8);
-                    varLimit$ = $obj$3.count$();
+                    text2Font.complete$();
+                    text2Text.varChangeBits$(Text.VOFF$textAlignment, -1, 8);
+                    text2Text.varChangeBits$(Shape.VOFF$fill, -1, 8);
+                    text2Text.varChangeBits$(Text.VOFF$font, -1, 8);
+                    varLimit$ = text2Text.count$();
                     varMap$ = DialogThanks.GETMAP$Text$ObjLit$9();
 
                     for (int varNum$ = 0; varNum$ < varLimit$; ++varNum$) {
-                        $obj$3.varChangeBits$(varNum$, 0, 8);
+                        text2Text.varChangeBits$(varNum$, 0, 8);
 
                         int varNumInit$ = varMap$[varNum$];
                         switch (varNumInit$) {
                             case 1: {
-                                $obj$3.set$textAlignment(TextAlignment.CENTER);
+                                text2Text.set$textAlignment(TextAlignment.CENTER);
                                 break;
                             }
 
                             case 2: {
-                                $obj$3.set$fill(Color.web("#ec121d"));
+                                text2Text.set$fill(Color.web("#ec121d"));
                                 break;
                             }
 
                             case 3: {
-                                $obj$3.set$font($obj$4);
+                                text2Text.set$font(text2Font);
                                 break;
                             }
 
                             default: {
-                                $obj$3.applyDefaults$(varNum$);
+                                text2Text.applyDefaults$(varNum$);
                             }
                         }
                     }
 
-                    $obj$3.complete$();
-                    $seq$1.add($obj$3);
-                    $obj$1.varChangeBits$(Node.VOFF$layoutX, -1, 8);
-                    $obj$1.varChangeBits$(Node.VOFF$layoutY, -1, 8);
-                    $obj$1.varChangeBits$(Stack.VOFF$width, -1, 8);
-                    $obj$1.varChangeBits$(Stack.VOFF$height, -1, 8);
-                    $obj$1.varChangeBits$(Stack.VOFF$nodeHPos, -1, 8);
-                    $obj$1.varChangeBits$(Stack.VOFF$nodeVPos, -1, 8);
+                    text2Text.complete$();
+                    text2Content.add(text2Text);
+                    text2.varChangeBits$(Node.VOFF$layoutX, -1, 8);
+                    text2.varChangeBits$(Node.VOFF$layoutY, -1, 8);
+                    text2.varChangeBits$(Stack.VOFF$width, -1, 8);
+                    text2.varChangeBits$(Stack.VOFF$height, -1, 8);
+                    text2.varChangeBits$(Stack.VOFF$nodeHPos, -1, 8);
+                    text2.varChangeBits$(Stack.VOFF$nodeVPos, -1, 8);
                     // Content is a sequence, so bit 136 rather than 8 marks it as explicitly
                     // initialized.
-                    $obj$1.varChangeBits$(Container.VOFF$content, -1, 136);
-                    varLimit$ = $obj$1.count$();
+                    text2.varChangeBits$(Container.VOFF$content, -1, 136);
+                    varLimit$ = text2.count$();
                     varMap$ = DialogThanks.GETMAP$javafx$scene$layout$Stack();
 
                     for (int varNum$ = 0; varNum$ < varLimit$; ++varNum$) {
-                        $obj$1.varChangeBits$(varNum$, 0, 8);
+                        text2.varChangeBits$(varNum$, 0, 8);
 
                         int varNumInit$ = varMap$[varNum$];
                         switch (varNumInit$) {
                             case 1: {
-                                $obj$1.set$layoutX(25.0F);
+                                text2.set$layoutX(25.0F);
                                 break;
                             }
 
                             case 2: {
-                                $obj$1.set$layoutY(250.0F);
+                                text2.set$layoutY(250.0F);
                                 break;
                             }
 
                             case 3: {
-                                Sequences.set($obj$1, Container.VOFF$content, $seq$1);
+                                Sequences.set(text2, Container.VOFF$content, text2Content);
                                 break;
                             }
 
                             case 4: {
                                 // Same inset as the backing rectangle: the dialog width minus 50.
-                                $obj$1.set$width(this.get$width() - 50.0F);
+                                text2.set$width(this.get$width() - 50.0F);
                                 break;
                             }
 
                             case 5: {
-                                $obj$1.set$height(150.0F);
+                                text2.set$height(150.0F);
                                 break;
                             }
 
                             case 6: {
-                                $obj$1.set$nodeHPos(HPos.CENTER);
+                                text2.set$nodeHPos(HPos.CENTER);
                                 break;
                             }
 
                             case 7: {
-                                $obj$1.set$nodeVPos(VPos.CENTER);
+                                text2.set$nodeVPos(VPos.CENTER);
                                 break;
                             }
 
                             default: {
-                                $obj$1.applyDefaults$(varNum$);
+                                text2.applyDefaults$(varNum$);
                             }
                         }
                     }
 
-                    $obj$1.complete$();
+                    text2.complete$();
                     // text2 is assigned only here, once the stack is complete; create() reads it
                     // through get$text2.
-                    this.$text2 = $obj$1;
+                    this.$text2 = text2;
                     break;
                 }
 
                 case -4: {
-                    Stack $obj$7 = new Stack(true);
-                    $obj$7.initVars$();
-                    ObjectArraySequence<Node> $seq$2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-                    Rectangle $obj$8 = new Rectangle(true);
-                    $obj$8.initVars$();
-                    $obj$8.varChangeBits$(Rectangle.VOFF$width, -1, 8);
-                    $obj$8.varChangeBits$(Rectangle.VOFF$height, -1, 8);
-                    $obj$8.varChangeBits$(Shape.VOFF$fill, -1, 8);
-                    int varLimit$ = $obj$8.count$();
+                    Stack text1 = new Stack(true);
+                    text1.initVars$();
+                    ObjectArraySequence<Node> text1Content = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+                    Rectangle text1Frame = new Rectangle(true);
+                    text1Frame.initVars$();
+                    text1Frame.varChangeBits$(Rectangle.VOFF$width, -1, 8);
+                    text1Frame.varChangeBits$(Rectangle.VOFF$height, -1, 8);
+                    text1Frame.varChangeBits$(Shape.VOFF$fill, -1, 8);
+                    int varLimit$ = text1Frame.count$();
                     short[] varMap$ = DialogThanks.GETMAP$javafx$scene$shape$Rectangle();
 
                     for (int varNum$ = 0; varNum$ < varLimit$; ++varNum$) {
-                        $obj$8.varChangeBits$(varNum$, 0, 8);
+                        text1Frame.varChangeBits$(varNum$, 0, 8);
 
                         int varNumInit$ = varMap$[varNum$];
                         switch (varNumInit$) {
                             case 1: {
-                                $obj$8.set$width(this.get$width() - 50.0F);
+                                text1Frame.set$width(this.get$width() - 50.0F);
                                 break;
                             }
 
                             case 2: {
-                                $obj$8.set$height(200.0F);
+                                text1Frame.set$height(200.0F);
                                 break;
                             }
 
                             case 3: {
-                                $obj$8.set$fill(Color.get$TRANSPARENT());
+                                text1Frame.set$fill(Color.get$TRANSPARENT());
                                 break;
                             }
 
                             default: {
-                                $obj$8.applyDefaults$(varNum$);
+                                text1Frame.applyDefaults$(varNum$);
                             }
                         }
                     }
 
-                    $obj$8.complete$();
-                    $seq$2.add($obj$8);
+                    text1Frame.complete$();
+                    text1Content.add(text1Frame);
                     // Applies the default for content$ol$0 before the bound Text is built, so the
                     // first read of its content sees a computed value.
                     if ((this.VFLG$DialogThanks$$content$ol$0 & 0x18) == 8) {
@@ -835,113 +835,113 @@ public class DialogThanks extends AbstractDialog implements FXObject {
                         }
                     }
 
-                    Text$ObjLit$8 $obj$9 = new Text$ObjLit$8(true);
-                    $obj$9.initVars$();
-                    Font $obj$10 = new Font(true);
-                    $obj$10.initVars$();
-                    $obj$10.varChangeBits$(Font.VOFF$embolden, -1, 8);
-                    $obj$10.varChangeBits$(Font.VOFF$name, -1, 8);
-                    $obj$10.varChangeBits$(Font.VOFF$size, -1, 8);
-                    varLimit$ = $obj$10.count$();
+                    Text$ObjLit$8 text1Text = new Text$ObjLit$8(true);
+                    text1Text.initVars$();
+                    Font text1Font = new Font(true);
+                    text1Font.initVars$();
+                    text1Font.varChangeBits$(Font.VOFF$embolden, -1, 8);
+                    text1Font.varChangeBits$(Font.VOFF$name, -1, 8);
+                    text1Font.varChangeBits$(Font.VOFF$size, -1, 8);
+                    varLimit$ = text1Font.count$();
                     varMap$ = DialogThanks.GETMAP$javafx$scene$text$Font();
 
                     for (int varNum$ = 0; varNum$ < varLimit$; ++varNum$) {
-                        $obj$10.varChangeBits$(varNum$, 0, 8);
+                        text1Font.varChangeBits$(varNum$, 0, 8);
 
                         int varNumInit$ = varMap$[varNum$];
                         switch (varNumInit$) {
                             case 1: {
-                                $obj$10.set$embolden(true);
+                                text1Font.set$embolden(true);
                                 break;
                             }
 
                             case 2: {
-                                $obj$10.set$name("Trebuchet MS");
+                                text1Font.set$name("Trebuchet MS");
                                 break;
                             }
 
                             case 3: {
-                                $obj$10.set$size(36.0F);
+                                text1Font.set$size(36.0F);
                                 break;
                             }
 
                             default: {
-                                $obj$10.applyDefaults$(varNum$);
+                                text1Font.applyDefaults$(varNum$);
                             }
                         }
                     }
 
-                    $obj$10.complete$();
-                    $obj$9.varChangeBits$(Text.VOFF$textAlignment, -1, 8);
-                    $obj$9.varChangeBits$(Shape.VOFF$fill, -1, 8);
-                    $obj$9.varChangeBits$(Text.VOFF$font, -1, 8);
-                    varLimit$ = $obj$9.count$();
+                    text1Font.complete$();
+                    text1Text.varChangeBits$(Text.VOFF$textAlignment, -1, 8);
+                    text1Text.varChangeBits$(Shape.VOFF$fill, -1, 8);
+                    text1Text.varChangeBits$(Text.VOFF$font, -1, 8);
+                    varLimit$ = text1Text.count$();
                     varMap$ = DialogThanks.GETMAP$Text$ObjLit$8();
 
                     for (int varNum$ = 0; varNum$ < varLimit$; ++varNum$) {
-                        $obj$9.varChangeBits$(varNum$, 0, 8);
+                        text1Text.varChangeBits$(varNum$, 0, 8);
 
                         int varNumInit$ = varMap$[varNum$];
                         switch (varNumInit$) {
                             case 1: {
-                                $obj$9.set$textAlignment(TextAlignment.CENTER);
+                                text1Text.set$textAlignment(TextAlignment.CENTER);
                                 break;
                             }
 
                             case 2: {
-                                $obj$9.set$fill(Color.web("#01652f"));
+                                text1Text.set$fill(Color.web("#01652f"));
                                 break;
                             }
 
                             case 3: {
-                                $obj$9.set$font($obj$10);
+                                text1Text.set$font(text1Font);
                                 break;
                             }
 
                             default: {
-                                $obj$9.applyDefaults$(varNum$);
+                                text1Text.applyDefaults$(varNum$);
                             }
                         }
                     }
 
-                    $obj$9.complete$();
-                    $seq$2.add($obj$9);
-                    $obj$7.varChangeBits$(Node.VOFF$layoutX, -1, 8);
-                    $obj$7.varChangeBits$(Node.VOFF$layoutY, -1, 8);
-                    $obj$7.varChangeBits$(Container.VOFF$content, -1, 136);
-                    varLimit$ = $obj$7.count$();
+                    text1Text.complete$();
+                    text1Content.add(text1Text);
+                    text1.varChangeBits$(Node.VOFF$layoutX, -1, 8);
+                    text1.varChangeBits$(Node.VOFF$layoutY, -1, 8);
+                    text1.varChangeBits$(Container.VOFF$content, -1, 136);
+                    varLimit$ = text1.count$();
                     varMap$ = DialogThanks.GETMAP$javafx$scene$layout$Stack();
 
                     for (int varNum$ = 0; varNum$ < varLimit$; ++varNum$) {
-                        $obj$7.varChangeBits$(varNum$, 0, 8);
+                        text1.varChangeBits$(varNum$, 0, 8);
 
                         int varNumInit$ = varMap$[varNum$];
                         switch (varNumInit$) {
                             case 1: {
-                                $obj$7.set$layoutX(25.0F);
+                                text1.set$layoutX(25.0F);
                                 break;
                             }
 
                             case 2: {
-                                $obj$7.set$layoutY(25.0F);
+                                text1.set$layoutY(25.0F);
                                 break;
                             }
 
                             case 3: {
-                                Sequences.set($obj$7, Container.VOFF$content, $seq$2);
+                                Sequences.set(text1, Container.VOFF$content, text1Content);
                                 break;
                             }
 
                             default: {
-                                $obj$7.applyDefaults$(varNum$);
+                                text1.applyDefaults$(varNum$);
                             }
                         }
                     }
 
-                    $obj$7.complete$();
+                    text1.complete$();
                     // text1 is assigned only here, once the stack is complete; create() reads it
                     // through get$text1.
-                    this.$text1 = $obj$7;
+                    this.$text1 = text1;
                 }
             }
         }
@@ -1110,7 +1110,6 @@ public class DialogThanks extends AbstractDialog implements FXObject {
         switch (id - DialogThanks.FCNT$) {
             case 0: {
                 // handler of the "Ok" button
-                Object userContent = arg$0;
                 // The callback is optional; with no onFinihed set, pressing the button does
                 // nothing and returns null.
                 if (this.get$onFinihed() != null) {
@@ -1145,117 +1144,115 @@ public class DialogThanks extends AbstractDialog implements FXObject {
      */
     @Public
     public Node create() {
-        final DialogThanks receiver$ = this;
-        Group $obj$11 = new Group(true);
-        $obj$11.initVars$();
-        ObjectArraySequence<Node> $seq$3 = new ObjectArraySequence(4, TypeInfo.getTypeInfo());
+        Group group = new Group(true);
+        group.initVars$();
+        ObjectArraySequence<Node> groupContent = new ObjectArraySequence(4, TypeInfo.getTypeInfo());
         // The base dialog node goes first so it is drawn beneath the text and the button.
-        Node $lhs$ = super.create();
-        $seq$3.add($lhs$);
-        $seq$3.add(this.get$text1());
-        $seq$3.add(this.get$text2());
-        ZoomButton $obj$12 = new ZoomButton(true);
-        $obj$12.initVars$();
-        $obj$12.varChangeBits$(Node.VOFF$layoutX, -1, 8);
-        $obj$12.varChangeBits$(Node.VOFF$layoutY, -1, 8);
-        $obj$12.varChangeBits$(SimpleButton.VOFF$width, -1, 8);
-        $obj$12.varChangeBits$(SimpleButton.VOFF$height, -1, 8);
-        $obj$12.varChangeBits$(SimpleButton.VOFF$arcs, -1, 8);
-        $obj$12.varChangeBits$(SimpleButton.VOFF$text, -1, 8);
-        $obj$12.varChangeBits$(SimpleButton.VOFF$fill, -1, 8);
-        $obj$12.varChangeBits$(SimpleButton.VOFF$stroke, -1, 8);
-        $obj$12.varChangeBits$(SimpleButton.VOFF$handler, -1, 8);
-        int varLimit$ = $obj$12.count$();
+        groupContent.add(super.create());
+        groupContent.add(this.get$text1());
+        groupContent.add(this.get$text2());
+        ZoomButton okButton = new ZoomButton(true);
+        okButton.initVars$();
+        okButton.varChangeBits$(Node.VOFF$layoutX, -1, 8);
+        okButton.varChangeBits$(Node.VOFF$layoutY, -1, 8);
+        okButton.varChangeBits$(SimpleButton.VOFF$width, -1, 8);
+        okButton.varChangeBits$(SimpleButton.VOFF$height, -1, 8);
+        okButton.varChangeBits$(SimpleButton.VOFF$arcs, -1, 8);
+        okButton.varChangeBits$(SimpleButton.VOFF$text, -1, 8);
+        okButton.varChangeBits$(SimpleButton.VOFF$fill, -1, 8);
+        okButton.varChangeBits$(SimpleButton.VOFF$stroke, -1, 8);
+        okButton.varChangeBits$(SimpleButton.VOFF$handler, -1, 8);
+        int varLimit$ = okButton.count$();
         short[] varMap$ = DialogThanks.GETMAP$ua$pp$leon$jfxcommons$ZoomButton();
 
         for (int varNum$ = 0; varNum$ < varLimit$; ++varNum$) {
-            $obj$12.varChangeBits$(varNum$, 0, 8);
+            okButton.varChangeBits$(varNum$, 0, 8);
 
             int varNumInit$ = varMap$[varNum$];
             switch (varNumInit$) {
                 case 1: {
-                    $obj$12.set$layoutX(237.0F);
+                    okButton.set$layoutX(237.0F);
                     break;
                 }
 
                 case 2: {
-                    $obj$12.set$layoutY(435.0F);
+                    okButton.set$layoutY(435.0F);
                     break;
                 }
 
                 case 3: {
-                    $obj$12.set$width(320.0F);
+                    okButton.set$width(320.0F);
                     break;
                 }
 
                 case 4: {
-                    $obj$12.set$height(75.0F);
+                    okButton.set$height(75.0F);
                     break;
                 }
 
                 case 5: {
-                    $obj$12.set$arcs(20.0F);
+                    okButton.set$arcs(20.0F);
                     break;
                 }
 
                 case 6: {
-                    $obj$12.set$text("Ok");
+                    okButton.set$text("Ok");
                     break;
                 }
 
                 case 7: {
-                    $obj$12.set$fill(AbstractDialog.get$FILL_GREEN());
+                    okButton.set$fill(AbstractDialog.get$FILL_GREEN());
                     break;
                 }
 
                 case 8: {
-                    $obj$12.set$stroke(AbstractDialog.get$STROKE_GREEN());
+                    okButton.set$stroke(AbstractDialog.get$STROKE_GREEN());
                     break;
                 }
 
                 case 9: {
                     // The handler carries id FCNT$ + 0, which invoke$ routes to case 0; both sides
                     // must change together.
-                    $obj$12.set$handler(new Function1(this, FCNT$ + 0));
+                    okButton.set$handler(new Function1(this, FCNT$ + 0));
                     break;
                 }
 
                 default: {
-                    $obj$12.applyDefaults$(varNum$);
+                    okButton.applyDefaults$(varNum$);
                 }
             }
         }
 
-        $obj$12.complete$();
-        $seq$3.add($obj$12);
-        $obj$11.varChangeBits$(Node.VOFF$blocksMouse, -1, 8);
-        $obj$11.varChangeBits$(Group.VOFF$content, -1, 136);
-        varLimit$ = $obj$11.count$();
+        okButton.complete$();
+        groupContent.add(okButton);
+        group.varChangeBits$(Node.VOFF$blocksMouse, -1, 8);
+        group.varChangeBits$(Group.VOFF$content, -1, 136);
+        varLimit$ = group.count$();
         varMap$ = DialogThanks.GETMAP$javafx$scene$Group();
 
         for (int varNum$ = 0; varNum$ < varLimit$; ++varNum$) {
-            $obj$11.varChangeBits$(varNum$, 0, 8);
+            group.varChangeBits$(varNum$, 0, 8);
 
             int varNumInit$ = varMap$[varNum$];
             switch (varNumInit$) {
                 case 1: {
-                    $obj$11.set$blocksMouse(true);
+                    group.set$blocksMouse(true);
                     break;
                 }
 
                 case 2: {
-                    Sequences.set($obj$11, Group.VOFF$content, $seq$3);
+                    Sequences.set(group, Group.VOFF$content, groupContent);
                     break;
                 }
 
                 default: {
-                    $obj$11.applyDefaults$(varNum$);
+                    group.applyDefaults$(varNum$);
                 }
             }
         }
 
-        $obj$11.complete$();
-        return $obj$11;
+        group.complete$();
+        return group;
     }
 
     /**
