@@ -1275,7 +1275,7 @@ public class Main extends FXBase implements FXObject {
         // drum.translateCell(sectorIndex), while sectorId carries the loop index, not the gift
         // index. Without a drum, every sector reads gift 0.
         for (int sectorIndex = 0; sectorIndex <= limit; sectorIndex++) {
-            Gift it = (Gift) $gifts.get(get$drum() != null ? get$drum().translateCell(sectorIndex) : 0);
+            Gift it = $gifts.get(get$drum() != null ? get$drum().translateCell(sectorIndex) : 0);
             // A comma goes before every entry but the first. Two gifts give notifyGifts(new
             // Array({"type":"a","value":"b","sectorId":"0","storeName":"c"},{...,"sectorId":"1",...}));
             if (!firstValue) {
@@ -2475,11 +2475,11 @@ public class Main extends FXBase implements FXObject {
                         // currentTile is used as the index into $gifts as it is, with no
                         // translateCell. submitHit runs before the prize dialog opens, and it
                         // posts nothing for a null gift or a gift with id 0.
-                        Main.submitHit((Gift) Main.$gifts.get(number));
+                        Main.submitHit(Main.$gifts.get(number));
                         if (Main.get$dialogPrize() != null) {
                             // The gift is handed to the prize dialog before the mode change below
                             // makes the dialog visible.
-                            Main.get$dialogPrize().set$gift((Gift) Main.$gifts.get(number));
+                            Main.get$dialogPrize().set$gift(Main.$gifts.get(number));
                         }
                         Main.set$stageMode(StageMode.prizeInfo);
                         break;
@@ -2507,7 +2507,7 @@ public class Main extends FXBase implements FXObject {
                         Main.set$stageMode(StageMode.thanks);
                         // The gift is the one chosen at the last drum stop, read by the saved
                         // winnerId.
-                        Main.syncClient((Gift) Main.$gifts.get(Main.$winnerId));
+                        Main.syncClient(Main.$gifts.get(Main.$winnerId));
                         break;
                     }
                 case 6:

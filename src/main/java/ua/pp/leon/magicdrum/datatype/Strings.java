@@ -543,24 +543,22 @@ public class Strings extends FXBase implements FXObject
 
     @Public
     public void copyFrom(final Strings inst) {
-		final Strings receiver = this;
-        receiver.set$prizeCancel(inst != null?inst.get$prizeCancel():"");
-        receiver.set$prizeGetSMS(inst != null?inst.get$prizeGetSMS():"");
-        receiver.set$prizeTitle(inst != null?inst.get$prizeTitle():"");
-        receiver.set$dialerTextLine1(inst != null?inst.get$dialerTextLine1():"");
-        receiver.set$dialerTextLine2(inst != null?inst.get$dialerTextLine2():"");
-        receiver.set$dialerCancel(inst != null?inst.get$dialerCancel():"");
-        receiver.set$thanksTextLine1(inst != null?inst.get$thanksTextLine1():"");
-        receiver.set$thanksTextLine2(inst != null?inst.get$thanksTextLine2():"");
+        set$prizeCancel(inst != null?inst.get$prizeCancel():"");
+        set$prizeGetSMS(inst != null?inst.get$prizeGetSMS():"");
+        set$prizeTitle(inst != null?inst.get$prizeTitle():"");
+        set$dialerTextLine1(inst != null?inst.get$dialerTextLine1():"");
+        set$dialerTextLine2(inst != null?inst.get$dialerTextLine2():"");
+        set$dialerCancel(inst != null?inst.get$dialerCancel():"");
+        set$thanksTextLine1(inst != null?inst.get$thanksTextLine1():"");
+        set$thanksTextLine2(inst != null?inst.get$thanksTextLine2():"");
     }
 
 
     @Override
     @Public
     public String toString() {
-		final Strings receiver = this;
         // Fields appear in offset order. A null field prints as "null" through String.format.
-        return (String)String.format("prizeCancel: %s; prizeGetSMS: %s; prizeTitle: %s; dialerTextLine1: %s; dialerTextLine2: %s; dialerCancel: %s; thanksTextLine1: %s; thanksTextLine2: %s", receiver.get$prizeCancel(), receiver.get$prizeGetSMS(), receiver.get$prizeTitle(), receiver.get$dialerTextLine1(), receiver.get$dialerTextLine2(), receiver.get$dialerCancel(), receiver.get$thanksTextLine1(), receiver.get$thanksTextLine2());
+        return String.format("prizeCancel: %s; prizeGetSMS: %s; prizeTitle: %s; dialerTextLine1: %s; dialerTextLine2: %s; dialerCancel: %s; thanksTextLine1: %s; thanksTextLine2: %s", get$prizeCancel(), get$prizeGetSMS(), get$prizeTitle(), get$dialerTextLine1(), get$dialerTextLine2(), get$dialerCancel(), get$thanksTextLine1(), get$thanksTextLine2());
     }
 
 }

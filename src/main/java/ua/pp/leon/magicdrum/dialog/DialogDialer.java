@@ -1203,7 +1203,6 @@ public class DialogDialer extends AbstractDialog implements FXObject {
         switch (functionNumber - FCNT$) {
             case 0: {
                 // Cancel button pressed
-                final Object userContent = arg1;
                 // onCancel is optional. The dialer is cleared afterwards either way, so an
                 // abandoned number does not carry over into the next opening.
                 if (get$onCancel() != null) {
@@ -1403,17 +1402,16 @@ public class DialogDialer extends AbstractDialog implements FXObject {
     @Override
     @Public
     public Node create() {
-        final DialogDialer receiver = this;
         final Panel panel = new Panel(true);
         panel.initVars$();
         final ObjectArraySequence<Node> panelContent = new ObjectArraySequence(5, TypeInfo.getTypeInfo());
         // Order decides stacking. The base dialog from super.create() is at the bottom and the
         // dialer is added last, so it is on top.
         panelContent.add(super.create());
-        panelContent.add(receiver.get$info1());
-        panelContent.add(receiver.get$info2());
-        panelContent.add(receiver.get$btnCancel());
-        panelContent.add(receiver.get$dialer());
+        panelContent.add(get$info1());
+        panelContent.add(get$info2());
+        panelContent.add(get$btnCancel());
+        panelContent.add(get$dialer());
         panel.varChangeBits$(Node.VOFF$blocksMouse, -1, 8);
         panel.varChangeBits$(Container.VOFF$content, -1, 136);
         final int limit$14 = panel.count$();

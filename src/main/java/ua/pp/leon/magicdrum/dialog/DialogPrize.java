@@ -2620,8 +2620,6 @@ public class DialogPrize extends AbstractDialog implements FXObject {
         switch (number$ - FCNT$) {
             case 0:
                 {
-                    // The handler argument is read but not used.
-                    Object userContent = arg1$;
                     Builtins.println("Cancel pressed - active");
                     if (get$onCancel() != null) {
                         get$onCancel().invoke();
@@ -2630,7 +2628,6 @@ public class DialogPrize extends AbstractDialog implements FXObject {
                 }
             case 1:
                 {
-                    Object userContent = arg1$;
                     Builtins.println("Order pressed - active");
                     if (get$onOk() != null) {
                         get$onOk().invoke();
@@ -2943,7 +2940,6 @@ public class DialogPrize extends AbstractDialog implements FXObject {
     @Override
     @Public
     public Node create() {
-        DialogPrize receiver = this;
         Group group = new Group(true);
         group.initVars$();
         ObjectArraySequence<Node> groupContent = new ObjectArraySequence(8, TypeInfo.getTypeInfo());
