@@ -37,7 +37,7 @@ final class Main$Main$Script$1DialogThanks$ObjLit$17 extends DialogThanks implem
             // The original flags are kept so the early return can restore them and the change
             // check can use the old 0x10 bit.
             int flags$ = VFLG$textMessage1;
-            VFLG$textMessage1 = (short) (VFLG$textMessage1 & ~0x18 | 0);
+            VFLG$textMessage1 = (short) (VFLG$textMessage1 & ~0x18);
             String newValue$;
             try {
                 newValue$ = Main.get$$textMessage1$ol$8();
@@ -94,7 +94,7 @@ final class Main$Main$Script$1DialogThanks$ObjLit$17 extends DialogThanks implem
             VFLG$textMessage2 |= 0x400;
         } else if ((VFLG$textMessage2 & 0x104) == 260) {
             int flags$ = VFLG$textMessage2;
-            VFLG$textMessage2 = (short) (VFLG$textMessage2 & ~0x18 | 0);
+            VFLG$textMessage2 = (short) (VFLG$textMessage2 & ~0x18);
             String newValue$;
             try {
                 newValue$ = Main.get$$textMessage2$ol$9();

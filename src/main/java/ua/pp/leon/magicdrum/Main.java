@@ -1522,7 +1522,7 @@ public class Main extends FXBase implements FXObject {
                 int flags = Main$Script.VFLG$$textBtnCancel$ol$2;
                 // Clearing 0x18 while computing makes a nested read of this text take the first
                 // branch and return the stored value instead of recursing.
-                Main$Script.VFLG$$textBtnCancel$ol$2 = (short) (Main$Script.VFLG$$textBtnCancel$ol$2 & ~0x18 | 0);
+                Main$Script.VFLG$$textBtnCancel$ol$2 = (short) (Main$Script.VFLG$$textBtnCancel$ol$2 & ~0x18);
                 // A missing strings object gives an empty text.
                 String newValue = get$strings() != null ? get$strings().get$prizeCancel() : "";
                 Main$Script.VFLG$$textBtnCancel$ol$2 |= 0x200;
@@ -1570,7 +1570,7 @@ public class Main extends FXBase implements FXObject {
         } else {
             if ((Main$Script.VFLG$$textBtnOrder$ol$3 & 0x104) == 260) {
                 int flags = Main$Script.VFLG$$textBtnOrder$ol$3;
-                Main$Script.VFLG$$textBtnOrder$ol$3 = (short) (Main$Script.VFLG$$textBtnOrder$ol$3 & ~0x18 | 0);
+                Main$Script.VFLG$$textBtnOrder$ol$3 = (short) (Main$Script.VFLG$$textBtnOrder$ol$3 & ~0x18);
                 String newValue = get$strings() != null ? get$strings().get$prizeGetSMS() : "";
                 Main$Script.VFLG$$textBtnOrder$ol$3 |= 0x200;
                 if ((Main$Script.VFLG$$textBtnOrder$ol$3 & 5) == 4) {
@@ -1607,7 +1607,7 @@ public class Main extends FXBase implements FXObject {
         } else {
             if ((Main$Script.VFLG$$textTitle$ol$4 & 0x104) == 260) {
                 int flags = Main$Script.VFLG$$textTitle$ol$4;
-                Main$Script.VFLG$$textTitle$ol$4 = (short) (Main$Script.VFLG$$textTitle$ol$4 & ~0x18 | 0);
+                Main$Script.VFLG$$textTitle$ol$4 = (short) (Main$Script.VFLG$$textTitle$ol$4 & ~0x18);
                 String newValue = get$strings() != null ? get$strings().get$prizeTitle() : "";
                 Main$Script.VFLG$$textTitle$ol$4 |= 0x200;
                 if ((Main$Script.VFLG$$textTitle$ol$4 & 5) == 4) {
@@ -1644,7 +1644,7 @@ public class Main extends FXBase implements FXObject {
         } else {
             if ((Main$Script.VFLG$$textInfo1$ol$5 & 0x104) == 260) {
                 int flags = Main$Script.VFLG$$textInfo1$ol$5;
-                Main$Script.VFLG$$textInfo1$ol$5 = (short) (Main$Script.VFLG$$textInfo1$ol$5 & ~0x18 | 0);
+                Main$Script.VFLG$$textInfo1$ol$5 = (short) (Main$Script.VFLG$$textInfo1$ol$5 & ~0x18);
                 String newValue = get$strings() != null ? get$strings().get$dialerTextLine1() : "";
                 Main$Script.VFLG$$textInfo1$ol$5 |= 0x200;
                 if ((Main$Script.VFLG$$textInfo1$ol$5 & 5) == 4) {
@@ -1681,7 +1681,7 @@ public class Main extends FXBase implements FXObject {
         } else {
             if ((Main$Script.VFLG$$textInfo2$ol$6 & 0x104) == 260) {
                 int flags = Main$Script.VFLG$$textInfo2$ol$6;
-                Main$Script.VFLG$$textInfo2$ol$6 = (short) (Main$Script.VFLG$$textInfo2$ol$6 & ~0x18 | 0);
+                Main$Script.VFLG$$textInfo2$ol$6 = (short) (Main$Script.VFLG$$textInfo2$ol$6 & ~0x18);
                 String newValue = get$strings() != null ? get$strings().get$dialerTextLine2() : "";
                 Main$Script.VFLG$$textInfo2$ol$6 |= 0x200;
                 if ((Main$Script.VFLG$$textInfo2$ol$6 & 5) == 4) {
@@ -1718,7 +1718,7 @@ public class Main extends FXBase implements FXObject {
         } else {
             if ((Main$Script.VFLG$$textCancel$ol$7 & 0x104) == 260) {
                 int flags = Main$Script.VFLG$$textCancel$ol$7;
-                Main$Script.VFLG$$textCancel$ol$7 = (short) (Main$Script.VFLG$$textCancel$ol$7 & ~0x18 | 0);
+                Main$Script.VFLG$$textCancel$ol$7 = (short) (Main$Script.VFLG$$textCancel$ol$7 & ~0x18);
                 String newValue = get$strings() != null ? get$strings().get$dialerCancel() : "";
                 Main$Script.VFLG$$textCancel$ol$7 |= 0x200;
                 if ((Main$Script.VFLG$$textCancel$ol$7 & 5) == 4) {
@@ -1755,7 +1755,7 @@ public class Main extends FXBase implements FXObject {
         } else {
             if ((Main$Script.VFLG$$textMessage1$ol$8 & 0x104) == 260) {
                 int flags = Main$Script.VFLG$$textMessage1$ol$8;
-                Main$Script.VFLG$$textMessage1$ol$8 = (short) (Main$Script.VFLG$$textMessage1$ol$8 & ~0x18 | 0);
+                Main$Script.VFLG$$textMessage1$ol$8 = (short) (Main$Script.VFLG$$textMessage1$ol$8 & ~0x18);
                 String newValue = get$strings() != null ? get$strings().get$thanksTextLine1() : "";
                 Main$Script.VFLG$$textMessage1$ol$8 |= 0x200;
                 if ((Main$Script.VFLG$$textMessage1$ol$8 & 5) == 4) {
@@ -1792,7 +1792,7 @@ public class Main extends FXBase implements FXObject {
         } else {
             if ((Main$Script.VFLG$$textMessage2$ol$9 & 0x104) == 260) {
                 int flags = Main$Script.VFLG$$textMessage2$ol$9;
-                Main$Script.VFLG$$textMessage2$ol$9 = (short) (Main$Script.VFLG$$textMessage2$ol$9 & ~0x18 | 0);
+                Main$Script.VFLG$$textMessage2$ol$9 = (short) (Main$Script.VFLG$$textMessage2$ol$9 & ~0x18);
                 String newValue = get$strings() != null ? get$strings().get$thanksTextLine2() : "";
                 Main$Script.VFLG$$textMessage2$ol$9 |= 0x200;
                 if ((Main$Script.VFLG$$textMessage2$ol$9 & 5) == 4) {

@@ -355,7 +355,7 @@ public class DialogDialer extends AbstractDialog implements FXObject {
             this.VFLG$DialogDialer$$content$ol$0 |= 0x400;
         } else if ((this.VFLG$DialogDialer$$content$ol$0 & 0x104) == 260) {
             final int $flags$DialogDialer$$content$ol$0 = this.VFLG$DialogDialer$$content$ol$0;
-            this.VFLG$DialogDialer$$content$ol$0 = (short)(this.VFLG$DialogDialer$$content$ol$0 & ~0x18 | 0);
+            this.VFLG$DialogDialer$$content$ol$0 = (short)(this.VFLG$DialogDialer$$content$ol$0 & ~0x18);
             final String newValue = get$textInfo1();
             this.VFLG$DialogDialer$$content$ol$0 |= 0x200;
             // If the flags read 4 on bits 0 and 2 after the read, the fresh value is returned
@@ -391,7 +391,7 @@ public class DialogDialer extends AbstractDialog implements FXObject {
             this.VFLG$DialogDialer$$content$ol$1 |= 0x400;
         } else if ((this.VFLG$DialogDialer$$content$ol$1 & 0x104) == 260) {
             final int $flags$DialogDialer$$content$ol$1 = this.VFLG$DialogDialer$$content$ol$1;
-            this.VFLG$DialogDialer$$content$ol$1 = (short)(this.VFLG$DialogDialer$$content$ol$1 & ~0x18 | 0);
+            this.VFLG$DialogDialer$$content$ol$1 = (short)(this.VFLG$DialogDialer$$content$ol$1 & ~0x18);
             final String newValue = get$textInfo2();
             this.VFLG$DialogDialer$$content$ol$1 |= 0x200;
             if ((this.VFLG$DialogDialer$$content$ol$1 & 5) == 4) {
@@ -423,7 +423,7 @@ public class DialogDialer extends AbstractDialog implements FXObject {
             this.VFLG$DialogDialer$$text$ol$2 |= 0x400;
         } else if ((this.VFLG$DialogDialer$$text$ol$2 & 0x104) == 260) {
             final int $flags$DialogDialer$$text$ol$2 = this.VFLG$DialogDialer$$text$ol$2;
-            this.VFLG$DialogDialer$$text$ol$2 = (short)(this.VFLG$DialogDialer$$text$ol$2 & ~0x18 | 0);
+            this.VFLG$DialogDialer$$text$ol$2 = (short)(this.VFLG$DialogDialer$$text$ol$2 & ~0x18);
             final String newValue = get$textCancel();
             this.VFLG$DialogDialer$$text$ol$2 |= 0x200;
             if ((this.VFLG$DialogDialer$$text$ol$2 & 5) == 4) {
@@ -509,7 +509,7 @@ public class DialogDialer extends AbstractDialog implements FXObject {
                                 this.VFLG$text |= 0x400;
                             } else if ((this.VFLG$text & 0x104) == 260) {
                                 final int $flags$text = this.VFLG$text;
-                                this.VFLG$text = (short)(this.VFLG$text & ~0x18 | 0);
+                                this.VFLG$text = (short)(this.VFLG$text & ~0x18);
                                 String newValue;
                                 try {
                                     // If the bound read throws, the error is reported and the text
@@ -752,7 +752,7 @@ public class DialogDialer extends AbstractDialog implements FXObject {
                                 this.VFLG$content |= 0x400;
                             } else if ((this.VFLG$content & 0x104) == 260) {
                                 final int $flags$content = this.VFLG$content;
-                                this.VFLG$content = (short)(this.VFLG$content & ~0x18 | 0);
+                                this.VFLG$content = (short)(this.VFLG$content & ~0x18);
                                 String newValue;
                                 try {
                                     newValue = DialogDialer.this.get$DialogDialer$$content$ol$0();
@@ -1003,7 +1003,7 @@ public class DialogDialer extends AbstractDialog implements FXObject {
                                 this.VFLG$content |= 0x400;
                             } else if ((this.VFLG$content & 0x104) == 260) {
                                 final int $flags$content = this.VFLG$content;
-                                this.VFLG$content = (short)(this.VFLG$content & ~0x18 | 0);
+                                this.VFLG$content = (short)(this.VFLG$content & ~0x18);
                                 String newValue;
                                 try {
                                     newValue = DialogDialer.this.get$DialogDialer$$content$ol$1();

@@ -543,7 +543,7 @@ public class DialogPrize extends AbstractDialog implements FXObject {
             VFLG$DialogPrize$$text$ol$0 |= 0x400;
         } else if ((VFLG$DialogPrize$$text$ol$0 & 0x104) == 260) {
             int varFlags$ = VFLG$DialogPrize$$text$ol$0;
-            VFLG$DialogPrize$$text$ol$0 = (short) (VFLG$DialogPrize$$text$ol$0 & ~0x18 | 0);
+            VFLG$DialogPrize$$text$ol$0 = (short) (VFLG$DialogPrize$$text$ol$0 & ~0x18);
             String varNewValue$ = get$textBtnCancel();
             VFLG$DialogPrize$$text$ol$0 |= 0x200;
             if ((VFLG$DialogPrize$$text$ol$0 & 5) == 4) {
@@ -579,7 +579,7 @@ public class DialogPrize extends AbstractDialog implements FXObject {
             VFLG$DialogPrize$$text$ol$1 |= 0x400;
         } else if ((VFLG$DialogPrize$$text$ol$1 & 0x104) == 260) {
             int varFlags$ = VFLG$DialogPrize$$text$ol$1;
-            VFLG$DialogPrize$$text$ol$1 = (short) (VFLG$DialogPrize$$text$ol$1 & ~0x18 | 0);
+            VFLG$DialogPrize$$text$ol$1 = (short) (VFLG$DialogPrize$$text$ol$1 & ~0x18);
             String varNewValue$ = get$textBtnOrder();
             VFLG$DialogPrize$$text$ol$1 |= 0x200;
             if ((VFLG$DialogPrize$$text$ol$1 & 5) == 4) {
@@ -610,7 +610,7 @@ public class DialogPrize extends AbstractDialog implements FXObject {
             VFLG$DialogPrize$$content$ol$2 |= 0x400;
         } else if ((VFLG$DialogPrize$$content$ol$2 & 0x104) == 260) {
             int varFlags$ = VFLG$DialogPrize$$content$ol$2;
-            VFLG$DialogPrize$$content$ol$2 = (short) (VFLG$DialogPrize$$content$ol$2 & ~0x18 | 0);
+            VFLG$DialogPrize$$content$ol$2 = (short) (VFLG$DialogPrize$$content$ol$2 & ~0x18);
             String varNewValue$ = get$textTitle();
             VFLG$DialogPrize$$content$ol$2 |= 0x200;
             if ((VFLG$DialogPrize$$content$ol$2 & 5) == 4) {
@@ -641,7 +641,7 @@ public class DialogPrize extends AbstractDialog implements FXObject {
             VFLG$DialogPrize$$content$ol$3 |= 0x400;
         } else if ((VFLG$DialogPrize$$content$ol$3 & 0x104) == 260) {
             int varFlags$ = VFLG$DialogPrize$$content$ol$3;
-            VFLG$DialogPrize$$content$ol$3 = (short) (VFLG$DialogPrize$$content$ol$3 & ~0x18 | 0);
+            VFLG$DialogPrize$$content$ol$3 = (short) (VFLG$DialogPrize$$content$ol$3 & ~0x18);
             // A null gift shows "" rather than failing. The same guard appears in $content$ol$4
             // through $content$ol$6.
             String varNewValue$ = get$gift() != null ? get$gift().get$storeName() : "";
@@ -678,7 +678,7 @@ public class DialogPrize extends AbstractDialog implements FXObject {
             VFLG$DialogPrize$$content$ol$4 |= 0x400;
         } else if ((VFLG$DialogPrize$$content$ol$4 & 0x104) == 260) {
             int varFlags$ = VFLG$DialogPrize$$content$ol$4;
-            VFLG$DialogPrize$$content$ol$4 = (short) (VFLG$DialogPrize$$content$ol$4 & ~0x18 | 0);
+            VFLG$DialogPrize$$content$ol$4 = (short) (VFLG$DialogPrize$$content$ol$4 & ~0x18);
             String varNewValue$ = get$gift() != null ? get$gift().get$value() : "";
             VFLG$DialogPrize$$content$ol$4 |= 0x200;
             if ((VFLG$DialogPrize$$content$ol$4 & 5) == 4) {
@@ -709,7 +709,7 @@ public class DialogPrize extends AbstractDialog implements FXObject {
             VFLG$DialogPrize$$content$ol$5 |= 0x400;
         } else if ((VFLG$DialogPrize$$content$ol$5 & 0x104) == 260) {
             int varFlags$ = VFLG$DialogPrize$$content$ol$5;
-            VFLG$DialogPrize$$content$ol$5 = (short) (VFLG$DialogPrize$$content$ol$5 & ~0x18 | 0);
+            VFLG$DialogPrize$$content$ol$5 = (short) (VFLG$DialogPrize$$content$ol$5 & ~0x18);
             String varNewValue$ = get$gift() != null ? get$gift().get$type() : "";
             VFLG$DialogPrize$$content$ol$5 |= 0x200;
             if ((VFLG$DialogPrize$$content$ol$5 & 5) == 4) {
@@ -740,7 +740,7 @@ public class DialogPrize extends AbstractDialog implements FXObject {
             VFLG$DialogPrize$$content$ol$6 |= 0x400;
         } else if ((VFLG$DialogPrize$$content$ol$6 & 0x104) == 260) {
             int varFlags$ = VFLG$DialogPrize$$content$ol$6;
-            VFLG$DialogPrize$$content$ol$6 = (short) (VFLG$DialogPrize$$content$ol$6 & ~0x18 | 0);
+            VFLG$DialogPrize$$content$ol$6 = (short) (VFLG$DialogPrize$$content$ol$6 & ~0x18);
             String varNewValue$ = get$gift() != null ? get$gift().get$description() : "";
             VFLG$DialogPrize$$content$ol$6 |= 0x200;
             if ((VFLG$DialogPrize$$content$ol$6 & 5) == 4) {
@@ -805,7 +805,7 @@ public class DialogPrize extends AbstractDialog implements FXObject {
                                     VFLG$text |= 0x400;
                                 } else if ((VFLG$text & 0x104) == 260) {
                                     int varFlags$ = VFLG$text;
-                                    VFLG$text = (short) (VFLG$text & ~0x18 | 0);
+                                    VFLG$text = (short) (VFLG$text & ~0x18);
                                     String varNewValue$;
                                     try {
                                         varNewValue$ = DialogPrize.this.get$DialogPrize$$text$ol$0();
@@ -1015,7 +1015,7 @@ public class DialogPrize extends AbstractDialog implements FXObject {
                                     VFLG$text |= 0x400;
                                 } else if ((VFLG$text & 0x104) == 260) {
                                     int varFlags$ = VFLG$text;
-                                    VFLG$text = (short) (VFLG$text & ~0x18 | 0);
+                                    VFLG$text = (short) (VFLG$text & ~0x18);
                                     String varNewValue$;
                                     try {
                                         varNewValue$ = DialogPrize.this.get$DialogPrize$$text$ol$1();
@@ -1363,7 +1363,7 @@ public class DialogPrize extends AbstractDialog implements FXObject {
                                     VFLG$content |= 0x400;
                                 } else if ((VFLG$content & 0x104) == 260) {
                                     int varFlags$ = VFLG$content;
-                                    VFLG$content = (short) (VFLG$content & ~0x18 | 0);
+                                    VFLG$content = (short) (VFLG$content & ~0x18);
                                     String varNewValue$;
                                     try {
                                         varNewValue$ = DialogPrize.this.get$DialogPrize$$content$ol$2();
@@ -1635,7 +1635,7 @@ public class DialogPrize extends AbstractDialog implements FXObject {
                                     VFLG$content |= 0x400;
                                 } else if ((VFLG$content & 0x104) == 260) {
                                     int varFlags$ = VFLG$content;
-                                    VFLG$content = (short) (VFLG$content & ~0x18 | 0);
+                                    VFLG$content = (short) (VFLG$content & ~0x18);
                                     String varNewValue$;
                                     try {
                                         varNewValue$ = DialogPrize.this.get$DialogPrize$$content$ol$3();
@@ -1897,7 +1897,7 @@ public class DialogPrize extends AbstractDialog implements FXObject {
                                     VFLG$content |= 0x400;
                                 } else if ((VFLG$content & 0x104) == 260) {
                                     int varFlags$ = VFLG$content;
-                                    VFLG$content = (short) (VFLG$content & ~0x18 | 0);
+                                    VFLG$content = (short) (VFLG$content & ~0x18);
                                     String varNewValue$;
                                     try {
                                         varNewValue$ = DialogPrize.this.get$DialogPrize$$content$ol$4();
@@ -2157,7 +2157,7 @@ public class DialogPrize extends AbstractDialog implements FXObject {
                                     VFLG$content |= 0x400;
                                 } else if ((VFLG$content & 0x104) == 260) {
                                     int varFlags$ = VFLG$content;
-                                    VFLG$content = (short) (VFLG$content & ~0x18 | 0);
+                                    VFLG$content = (short) (VFLG$content & ~0x18);
                                     String varNewValue$;
                                     try {
                                         varNewValue$ = DialogPrize.this.get$DialogPrize$$content$ol$5();
@@ -2409,7 +2409,7 @@ public class DialogPrize extends AbstractDialog implements FXObject {
                                     VFLG$content |= 0x400;
                                 } else if ((VFLG$content & 0x104) == 260) {
                                     int varFlags$ = VFLG$content;
-                                    VFLG$content = (short) (VFLG$content & ~0x18 | 0);
+                                    VFLG$content = (short) (VFLG$content & ~0x18);
                                     String varNewValue$;
                                     try {
                                         varNewValue$ = DialogPrize.this.get$DialogPrize$$content$ol$6();

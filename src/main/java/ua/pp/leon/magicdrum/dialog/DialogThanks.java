@@ -91,7 +91,7 @@ public class DialogThanks extends AbstractDialog implements FXObject {
             VFLG$DialogThanks$$content$ol$0 |= 0x400;
         } else if ((VFLG$DialogThanks$$content$ol$0 & 0x104) == 260) {
             int currentFlags = VFLG$DialogThanks$$content$ol$0;
-            VFLG$DialogThanks$$content$ol$0 = (short) (VFLG$DialogThanks$$content$ol$0 & -25 | 0);
+            VFLG$DialogThanks$$content$ol$0 = (short) (VFLG$DialogThanks$$content$ol$0 & ~0x18);
             String $value$;
             $value$ = this.get$textMessage1();
             VFLG$DialogThanks$$content$ol$0 |= 0x200;
@@ -103,7 +103,7 @@ public class DialogThanks extends AbstractDialog implements FXObject {
             } else {
                 // Stores the value and marks the slot valid and initialized so later reads return
                 // the cache.
-                VFLG$DialogThanks$$content$ol$0 = (short) (VFLG$DialogThanks$$content$ol$0 & -8 | 0x19);
+                VFLG$DialogThanks$$content$ol$0 = (short) (VFLG$DialogThanks$$content$ol$0 & ~7 | 0x19);
                 this.$DialogThanks$$content$ol$0 = $value$;
             }
         }
@@ -119,7 +119,7 @@ public class DialogThanks extends AbstractDialog implements FXObject {
             VFLG$DialogThanks$$content$ol$1 |= 0x400;
         } else if ((VFLG$DialogThanks$$content$ol$1 & 0x104) == 260) {
             int currentFlags = VFLG$DialogThanks$$content$ol$1;
-            VFLG$DialogThanks$$content$ol$1 = (short) (VFLG$DialogThanks$$content$ol$1 & -25 | 0);
+            VFLG$DialogThanks$$content$ol$1 = (short) (VFLG$DialogThanks$$content$ol$1 & ~0x18);
             String $value$;
             $value$ = this.get$textMessage2();
             VFLG$DialogThanks$$content$ol$1 |= 0x200;
@@ -127,7 +127,7 @@ public class DialogThanks extends AbstractDialog implements FXObject {
                 VFLG$DialogThanks$$content$ol$1 = (short) currentFlags;
                 return $value$;
             } else {
-                VFLG$DialogThanks$$content$ol$1 = (short) (VFLG$DialogThanks$$content$ol$1 & -8 | 0x19);
+                VFLG$DialogThanks$$content$ol$1 = (short) (VFLG$DialogThanks$$content$ol$1 & ~7 | 0x19);
                 this.$DialogThanks$$content$ol$1 = $value$;
             }
         }
@@ -199,7 +199,7 @@ public class DialogThanks extends AbstractDialog implements FXObject {
             this.onReplace$textMessage1($old$value$, $new$value$);
         }
 
-        this.VFLG$textMessage1 = (short) (this.VFLG$textMessage1 & -8 | 0x1);
+        this.VFLG$textMessage1 = (short) (this.VFLG$textMessage1 & ~7 | 0x1);
         return this.$textMessage1;
     }
 
@@ -207,8 +207,8 @@ public class DialogThanks extends AbstractDialog implements FXObject {
         int dep$ = this.VFLG$textMessage1 & 0x7;
         boolean notifyDep$ = (dep$ & phase$) == dep$;
         if (notifyDep$) {
-            this.VFLG$textMessage1 = (short) (this.VFLG$textMessage1 & -8 | phase$ >> 4);
-            phase$ &= -35;
+            this.VFLG$textMessage1 = (short) (this.VFLG$textMessage1 & ~7 | phase$ >> 4);
+            phase$ &= ~0x22;
             this.notifyDependents$(DialogThanks.VOFF$textMessage1, phase$);
             // textMessage1 feeds content$ol$0, so its invalidation must go on to reach the bound
             // Text in text1.
@@ -240,7 +240,7 @@ public class DialogThanks extends AbstractDialog implements FXObject {
             this.onReplace$textMessage2($old$value$, $new$value$);
         }
 
-        this.VFLG$textMessage2 = (short) (this.VFLG$textMessage2 & -8 | 0x1);
+        this.VFLG$textMessage2 = (short) (this.VFLG$textMessage2 & ~7 | 0x1);
         return this.$textMessage2;
     }
 
@@ -248,8 +248,8 @@ public class DialogThanks extends AbstractDialog implements FXObject {
         int dep$ = this.VFLG$textMessage2 & 0x7;
         boolean notifyDep$ = (dep$ & phase$) == dep$;
         if (notifyDep$) {
-            this.VFLG$textMessage2 = (short) (this.VFLG$textMessage2 & -8 | phase$ >> 4);
-            phase$ &= -35;
+            this.VFLG$textMessage2 = (short) (this.VFLG$textMessage2 & ~7 | phase$ >> 4);
+            phase$ &= ~0x22;
             this.notifyDependents$(DialogThanks.VOFF$textMessage2, phase$);
             // textMessage2 feeds content$ol$1, so its invalidation must go on to reach the bound
             // Text in text2.
@@ -283,7 +283,7 @@ public class DialogThanks extends AbstractDialog implements FXObject {
             this.onReplace$onFinihed($old$value$, $new$value$);
         }
 
-        this.VFLG$onFinihed = (short) (this.VFLG$onFinihed & -8 | 0x1);
+        this.VFLG$onFinihed = (short) (this.VFLG$onFinihed & ~7 | 0x1);
         return this.$onFinihed;
     }
 
@@ -291,8 +291,8 @@ public class DialogThanks extends AbstractDialog implements FXObject {
         int dep$ = this.VFLG$onFinihed & 0x7;
         boolean notifyDep$ = (dep$ & phase$) == dep$;
         if (notifyDep$) {
-            this.VFLG$onFinihed = (short) (this.VFLG$onFinihed & -8 | phase$ >> 4);
-            phase$ &= -35;
+            this.VFLG$onFinihed = (short) (this.VFLG$onFinihed & ~7 | phase$ >> 4);
+            phase$ &= ~0x22;
             this.notifyDependents$(DialogThanks.VOFF$onFinihed, phase$);
         }
     }
@@ -320,8 +320,8 @@ public class DialogThanks extends AbstractDialog implements FXObject {
                 }
             }
 
-            this.VFLG$DialogThanks$$content$ol$0 = (short) (this.VFLG$DialogThanks$$content$ol$0 & -8 | phase$ >> 4);
-            phase$ &= -35;
+            this.VFLG$DialogThanks$$content$ol$0 = (short) (this.VFLG$DialogThanks$$content$ol$0 & ~7 | phase$ >> 4);
+            phase$ &= ~0x22;
             this.notifyDependents$(DialogThanks.VOFF$DialogThanks$$content$ol$0, phase$);
         }
     }
@@ -338,8 +338,8 @@ public class DialogThanks extends AbstractDialog implements FXObject {
                 }
             }
 
-            this.VFLG$DialogThanks$$content$ol$1 = (short) (this.VFLG$DialogThanks$$content$ol$1 & -8 | phase$ >> 4);
-            phase$ &= -35;
+            this.VFLG$DialogThanks$$content$ol$1 = (short) (this.VFLG$DialogThanks$$content$ol$1 & ~7 | phase$ >> 4);
+            phase$ &= ~0x22;
             this.notifyDependents$(DialogThanks.VOFF$DialogThanks$$content$ol$1, phase$);
         }
     }
@@ -450,7 +450,7 @@ public class DialogThanks extends AbstractDialog implements FXObject {
                                 VFLG$content |= 0x400;
                             } else if ((VFLG$content & 0x104) == 260) {
                                 int currentFlags = VFLG$content;
-                                VFLG$content = (short) (VFLG$content & -25 | 0);
+                                VFLG$content = (short) (VFLG$content & ~0x18);
                                 String $value$;
 
                                 // A failure while evaluating the binding is reported, and the text
@@ -468,7 +468,7 @@ public class DialogThanks extends AbstractDialog implements FXObject {
                                     return $value$;
                                 } else {
                                     String $old$ = this.$content;
-                                    VFLG$content = (short) (VFLG$content & -8 | 0x19);
+                                    VFLG$content = (short) (VFLG$content & ~7 | 0x19);
                                     // onReplace runs only when the bound value really changed, or
                                     // on the first computation.
                                     if (!Checks.equals($old$, $value$) || (currentFlags & 0x10) == 0) {
@@ -493,7 +493,7 @@ public class DialogThanks extends AbstractDialog implements FXObject {
                                 this.invalidate$content(94);
                                 this.onReplace$content($old$, $value$);
                             }
-                            VFLG$content = (short) (VFLG$content & -8 | 1);
+                            VFLG$content = (short) (VFLG$content & ~7 | 1);
                             return this.$content;
                         }
 
@@ -759,7 +759,7 @@ public class DialogThanks extends AbstractDialog implements FXObject {
                                 VFLG$content |= 0x400;
                             } else if ((VFLG$content & 0x104) == 260) {
                                 int currentFlags = VFLG$content;
-                                VFLG$content = (short) (VFLG$content & -25 | 0);
+                                VFLG$content = (short) (VFLG$content & ~0x18);
                                 String $value$;
 
                                 try {
@@ -775,7 +775,7 @@ public class DialogThanks extends AbstractDialog implements FXObject {
                                     return $value$;
                                 } else {
                                     String $old$ = this.$content;
-                                    VFLG$content = (short) (VFLG$content & -8 | 0x19);
+                                    VFLG$content = (short) (VFLG$content & ~7 | 0x19);
                                     if (!Checks.equals($old$, $value$) || (currentFlags & 0x10) == 0) {
                                         this.$content = $value$;
                                         this.onReplace$content($old$, this.$content);
@@ -798,7 +798,7 @@ public class DialogThanks extends AbstractDialog implements FXObject {
                                 this.invalidate$content(94);
                                 this.onReplace$content($old$, $value$);
                             }
-                            VFLG$content = (short) (VFLG$content & -8 | 1);
+                            VFLG$content = (short) (VFLG$content & ~7 | 1);
                             return this.$content;
                         }
 
