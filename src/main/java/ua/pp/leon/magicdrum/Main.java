@@ -7,7 +7,6 @@ import com.sun.javafx.runtime.Entry;
 import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
-import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.Def;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.ScriptPrivate;
@@ -1984,7 +1983,7 @@ public class Main extends FXBase implements FXObject {
                     case VOFF$smooth:
                         // Off by default. Only the gift images follow it, since the drum is always
                         // built with smooth true.
-                        Main.$smooth = JNLPParams.getParamBoolean("performance-smooth", Util.objectToBoolean(Boolean.FALSE));
+                        Main.$smooth = JNLPParams.getParamBoolean("performance-smooth", false);
                         return;
                     case VOFF$inertialDeceleration:
                         // The key is read as "inertial-deseleration". A parameter spelled any
