@@ -138,10 +138,9 @@ final class Main$Main$Script$1DialogThanks$ObjLit$17 extends DialogThanks implem
 
     @Override
     public void applyDefaults$(int varNum$) {
-        // Only variables with the tested on-replace bits set are re-applied here. Otherwise
-        // nothing happens.
-        final boolean isOnReplace$ = varTestBits$(varNum$, 56, 8);
-        if (!isOnReplace$) {
+        // Only variables whose flags pass varTestBits$ get a default here. Otherwise nothing
+        // happens.
+        if (!varTestBits$(varNum$, 56, 8)) {
         } else if (DialogThanks.VOFF$textMessage2 == varNum$) {
             invalidate$textMessage2(65);
             {

@@ -562,7 +562,7 @@ public class DialogDialer extends AbstractDialog implements FXObject {
                         @Override
                         public void applyDefaults$(final int varNum) {
                             if (varTestBits$(varNum, 56, 8)) {
-                                if ((SimpleButton.VOFF$text) == varNum) {
+                                if (SimpleButton.VOFF$text == varNum) {
                                     // Two invalidation passes, 65 then 92, run before the value is
                                     // read. The read then happens only if flag 0x440 shows that
                                     // someone is waiting for it.
@@ -691,12 +691,11 @@ public class DialogDialer extends AbstractDialog implements FXObject {
                         }
                     }
                     dialer.complete$();
-                    final Dialer newDialer = dialer;
                     // The dialer def is marked restricted (0x200) and initialised (0x18) before
                     // the field is stored.
                     this.VFLG$dialer |= 0x200;
                     this.VFLG$dialer |= 0x18;
-                    this.$dialer = newDialer;
+                    this.$dialer = dialer;
                     return;
                 }
                 case -7: {

@@ -179,24 +179,22 @@ public class DialogThanks extends AbstractDialog implements FXObject {
      * was never initialized.
      */
     public String set$textMessage1(String $value$) {
-        short VFLGS$0 = VFLG$textMessage1;
-        if ((VFLGS$0 & 0x200) != 0) {
-            this.restrictSet$(VFLGS$0);
+        if ((VFLG$textMessage1 & 0x200) != 0) {
+            this.restrictSet$(VFLG$textMessage1);
         }
 
         String $old$value$ = this.$textMessage1;
-        String $new$value$ = $value$;
-        short VFLGS$1 = this.VFLG$textMessage1;
-        this.VFLG$textMessage1 = (short) (VFLGS$1 | 0x18);
+        short flags$ = this.VFLG$textMessage1;
+        this.VFLG$textMessage1 = (short) (flags$ | 0x18);
         // Strings are compared by value with Checks.equals, so setting an equal string again sends
         // no notifications.
-        if (!Checks.equals($old$value$, $new$value$) || (VFLGS$1 & 0x10) == 0) {
+        if (!Checks.equals($old$value$, $value$) || (flags$ & 0x10) == 0) {
             // Invalidation runs in two phases around the store: 97 before the write, 94 after it,
             // so dependents see the change in that order.
             this.invalidate$textMessage1(97);
             this.$textMessage1 = $value$;
             this.invalidate$textMessage1(94);
-            this.onReplace$textMessage1($old$value$, $new$value$);
+            this.onReplace$textMessage1($old$value$, $value$);
         }
 
         this.VFLG$textMessage1 = (short) (this.VFLG$textMessage1 & ~7 | 0x1);
@@ -224,20 +222,18 @@ public class DialogThanks extends AbstractDialog implements FXObject {
     }
 
     public String set$textMessage2(String $value$) {
-        short VFLGS$0 = VFLG$textMessage2;
-        if ((VFLGS$0 & 0x200) != 0) {
-            this.restrictSet$(VFLGS$0);
+        if ((VFLG$textMessage2 & 0x200) != 0) {
+            this.restrictSet$(VFLG$textMessage2);
         }
 
         String $old$value$ = this.$textMessage2;
-        String $new$value$ = $value$;
-        short VFLGS$1 = this.VFLG$textMessage2;
-        this.VFLG$textMessage2 = (short) (VFLGS$1 | 0x18);
-        if (!Checks.equals($old$value$, $new$value$) || (VFLGS$1 & 0x10) == 0) {
+        short flags$ = this.VFLG$textMessage2;
+        this.VFLG$textMessage2 = (short) (flags$ | 0x18);
+        if (!Checks.equals($old$value$, $value$) || (flags$ & 0x10) == 0) {
             this.invalidate$textMessage2(97);
             this.$textMessage2 = $value$;
             this.invalidate$textMessage2(94);
-            this.onReplace$textMessage2($old$value$, $new$value$);
+            this.onReplace$textMessage2($old$value$, $value$);
         }
 
         this.VFLG$textMessage2 = (short) (this.VFLG$textMessage2 & ~7 | 0x1);
@@ -265,22 +261,20 @@ public class DialogThanks extends AbstractDialog implements FXObject {
     }
 
     public Function0<Void> set$onFinihed(Function0<Void> $value$) {
-        short VFLGS$0 = VFLG$onFinihed;
-        if ((VFLGS$0 & 0x200) != 0) {
-            this.restrictSet$(VFLGS$0);
+        if ((VFLG$onFinihed & 0x200) != 0) {
+            this.restrictSet$(VFLG$onFinihed);
         }
 
         Function0<Void> $old$value$ = this.$onFinihed;
-        Function0<Void> $new$value$ = $value$;
-        short VFLGS$1 = this.VFLG$onFinihed;
-        this.VFLG$onFinihed = (short) (VFLGS$1 | 0x18);
+        short flags$ = this.VFLG$onFinihed;
+        this.VFLG$onFinihed = (short) (flags$ | 0x18);
         // The function value is compared by reference, so a new but equal lambda still counts as a
         // change.
-        if ($old$value$ != $new$value$ || (VFLGS$1 & 0x10) == 0) {
+        if ($old$value$ != $value$ || (flags$ & 0x10) == 0) {
             this.invalidate$onFinihed(97);
             this.$onFinihed = $value$;
             this.invalidate$onFinihed(94);
-            this.onReplace$onFinihed($old$value$, $new$value$);
+            this.onReplace$onFinihed($old$value$, $value$);
         }
 
         this.VFLG$onFinihed = (short) (this.VFLG$onFinihed & ~7 | 0x1);
