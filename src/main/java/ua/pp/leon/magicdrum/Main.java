@@ -1442,8 +1442,8 @@ public class Main extends FXBase implements FXObject {
         int state = Main$Script.VFLG$strings & 7;
         // Nothing cascades unless the current state bits (the low three) are all contained in
         // phase$. Unlike the text invalidators, this one has no bit-8 check.
-        boolean wasInvalid = (state & phase$) == state;
-        if (wasInvalid) {
+        boolean canInvalidate = (state & phase$) == state;
+        if (canInvalidate) {
             // The new state is phase$ shifted right by four. Phase 97 (0x61) gives state 6, and
             // phase 94 (0x5E) gives state 5.
             Main$Script.VFLG$strings = (short) (Main$Script.VFLG$strings & ~7 | phase$ >> 4);

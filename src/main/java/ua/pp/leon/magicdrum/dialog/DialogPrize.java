@@ -292,8 +292,8 @@ public class DialogPrize extends AbstractDialog implements FXObject {
      */
     public void invalidate$textBtnCancel(int phase$) {
         int varState$ = VFLG$textBtnCancel & 7;
-        boolean wasInvalid$ = (varState$ & phase$) == varState$;
-        if (wasInvalid$) {
+        boolean canInvalidate$ = (varState$ & phase$) == varState$;
+        if (canInvalidate$) {
             VFLG$textBtnCancel = (short) (VFLG$textBtnCancel & ~7 | phase$ >> 4);
             // Bits 0x22 are cleared before passing the phase on, so dependents do not receive
             // them.
@@ -334,8 +334,8 @@ public class DialogPrize extends AbstractDialog implements FXObject {
      */
     public void invalidate$textBtnOrder(int phase$) {
         int varState$ = VFLG$textBtnOrder & 7;
-        boolean wasInvalid$ = (varState$ & phase$) == varState$;
-        if (wasInvalid$) {
+        boolean canInvalidate$ = (varState$ & phase$) == varState$;
+        if (canInvalidate$) {
             VFLG$textBtnOrder = (short) (VFLG$textBtnOrder & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
             notifyDependents$(VOFF$textBtnOrder, phase$);
@@ -371,8 +371,8 @@ public class DialogPrize extends AbstractDialog implements FXObject {
      */
     public void invalidate$textTitle(int phase$) {
         int varState$ = VFLG$textTitle & 7;
-        boolean wasInvalid$ = (varState$ & phase$) == varState$;
-        if (wasInvalid$) {
+        boolean canInvalidate$ = (varState$ & phase$) == varState$;
+        if (canInvalidate$) {
             VFLG$textTitle = (short) (VFLG$textTitle & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
             notifyDependents$(VOFF$textTitle, phase$);
@@ -408,8 +408,8 @@ public class DialogPrize extends AbstractDialog implements FXObject {
      */
     public void invalidate$onOk(int phase$) {
         int varState$ = VFLG$onOk & 7;
-        boolean wasInvalid$ = (varState$ & phase$) == varState$;
-        if (wasInvalid$) {
+        boolean canInvalidate$ = (varState$ & phase$) == varState$;
+        if (canInvalidate$) {
             VFLG$onOk = (short) (VFLG$onOk & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
             notifyDependents$(VOFF$onOk, phase$);
@@ -441,8 +441,8 @@ public class DialogPrize extends AbstractDialog implements FXObject {
 
     public void invalidate$onCancel(int phase$) {
         int varState$ = VFLG$onCancel & 7;
-        boolean wasInvalid$ = (varState$ & phase$) == varState$;
-        if (wasInvalid$) {
+        boolean canInvalidate$ = (varState$ & phase$) == varState$;
+        if (canInvalidate$) {
             VFLG$onCancel = (short) (VFLG$onCancel & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
             notifyDependents$(VOFF$onCancel, phase$);
@@ -480,8 +480,8 @@ public class DialogPrize extends AbstractDialog implements FXObject {
      */
     public void invalidate$gift(int phase$) {
         int varState$ = VFLG$gift & 7;
-        boolean wasInvalid$ = (varState$ & phase$) == varState$;
-        if (wasInvalid$) {
+        boolean canInvalidate$ = (varState$ & phase$) == varState$;
+        if (canInvalidate$) {
             VFLG$gift = (short) (VFLG$gift & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
             notifyDependents$(VOFF$gift, phase$);
@@ -563,8 +563,8 @@ public class DialogPrize extends AbstractDialog implements FXObject {
      */
     public void invalidate$DialogPrize$$text$ol$0(int phase$) {
         int varState$ = VFLG$DialogPrize$$text$ol$0 & 7;
-        boolean wasInvalid$ = (varState$ & phase$) == varState$;
-        if (wasInvalid$) {
+        boolean canInvalidate$ = (varState$ & phase$) == varState$;
+        if (canInvalidate$) {
             if ((phase$ & 8) == 8 && (VFLG$textBtnCancel & 5) == 4) {
                 return;
             }
@@ -594,8 +594,8 @@ public class DialogPrize extends AbstractDialog implements FXObject {
 
     public void invalidate$DialogPrize$$text$ol$1(int phase$) {
         int varState$ = VFLG$DialogPrize$$text$ol$1 & 7;
-        boolean wasInvalid$ = (varState$ & phase$) == varState$;
-        if (wasInvalid$) {
+        boolean canInvalidate$ = (varState$ & phase$) == varState$;
+        if (canInvalidate$) {
             if ((phase$ & 8) == 8 && (VFLG$textBtnOrder & 5) == 4) {
                 return;
             }
@@ -625,8 +625,8 @@ public class DialogPrize extends AbstractDialog implements FXObject {
 
     public void invalidate$DialogPrize$$content$ol$2(int phase$) {
         int varState$ = VFLG$DialogPrize$$content$ol$2 & 7;
-        boolean wasInvalid$ = (varState$ & phase$) == varState$;
-        if (wasInvalid$) {
+        boolean canInvalidate$ = (varState$ & phase$) == varState$;
+        if (canInvalidate$) {
             if ((phase$ & 8) == 8 && (VFLG$textTitle & 5) == 4) {
                 return;
             }
@@ -662,8 +662,8 @@ public class DialogPrize extends AbstractDialog implements FXObject {
      */
     public void invalidate$DialogPrize$$content$ol$3(int phase$) {
         int varState$ = VFLG$DialogPrize$$content$ol$3 & 7;
-        boolean wasInvalid$ = (varState$ & phase$) == varState$;
-        if (wasInvalid$) {
+        boolean canInvalidate$ = (varState$ & phase$) == varState$;
+        if (canInvalidate$) {
             if ((phase$ & 8) == 8 && (VFLG$gift & 5) == 4) {
                 return;
             }
@@ -693,8 +693,8 @@ public class DialogPrize extends AbstractDialog implements FXObject {
 
     public void invalidate$DialogPrize$$content$ol$4(int phase$) {
         int varState$ = VFLG$DialogPrize$$content$ol$4 & 7;
-        boolean wasInvalid$ = (varState$ & phase$) == varState$;
-        if (wasInvalid$) {
+        boolean canInvalidate$ = (varState$ & phase$) == varState$;
+        if (canInvalidate$) {
             if ((phase$ & 8) == 8 && (VFLG$gift & 5) == 4) {
                 return;
             }
@@ -724,8 +724,8 @@ public class DialogPrize extends AbstractDialog implements FXObject {
 
     public void invalidate$DialogPrize$$content$ol$5(int phase$) {
         int varState$ = VFLG$DialogPrize$$content$ol$5 & 7;
-        boolean wasInvalid$ = (varState$ & phase$) == varState$;
-        if (wasInvalid$) {
+        boolean canInvalidate$ = (varState$ & phase$) == varState$;
+        if (canInvalidate$) {
             if ((phase$ & 8) == 8 && (VFLG$gift & 5) == 4) {
                 return;
             }
@@ -755,8 +755,8 @@ public class DialogPrize extends AbstractDialog implements FXObject {
 
     public void invalidate$DialogPrize$$content$ol$6(int phase$) {
         int varState$ = VFLG$DialogPrize$$content$ol$6 & 7;
-        boolean wasInvalid$ = (varState$ & phase$) == varState$;
-        if (wasInvalid$) {
+        boolean canInvalidate$ = (varState$ & phase$) == varState$;
+        if (canInvalidate$) {
             if ((phase$ & 8) == 8 && (VFLG$gift & 5) == 4) {
                 return;
             }
