@@ -420,16 +420,16 @@ public class DialogThanks extends AbstractDialog implements FXObject {
                             return DCNT$;
                         }
 
-                        public boolean update$(FXObject $arg$0, int depNum$, int startPos$, int endPos$, int newLength$, int phase$) {
+                        public boolean update$(FXObject instance, int depNum$, int startPos$, int endPos$, int newLength$, int phase$) {
                             switch (depNum$ - DCNT$) {
                                 default: {
-                                    return super.update$($arg$0, depNum$, startPos$, endPos$, newLength$, phase$);
+                                    return super.update$(instance, depNum$, startPos$, endPos$, newLength$, phase$);
                                 }
 
                                 case -1: {
                                     // Only notifications from the enclosing dialog count; a
                                     // different source returns false.
-                                    if ($arg$0 == DialogThanks.this) {
+                                    if (instance == DialogThanks.this) {
                                         this.invalidate$content(phase$);
                                         return true;
                                     } else {
@@ -731,14 +731,14 @@ public class DialogThanks extends AbstractDialog implements FXObject {
                             return DCNT$;
                         }
 
-                        public boolean update$(FXObject $arg$0, int depNum$, int startPos$, int endPos$, int newLength$, int phase$) {
+                        public boolean update$(FXObject instance, int depNum$, int startPos$, int endPos$, int newLength$, int phase$) {
                             switch (depNum$ - DCNT$) {
                                 default: {
-                                    return super.update$($arg$0, depNum$, startPos$, endPos$, newLength$, phase$);
+                                    return super.update$(instance, depNum$, startPos$, endPos$, newLength$, phase$);
                                 }
 
                                 case -1: {
-                                    if ($arg$0 == DialogThanks.this) {
+                                    if (instance == DialogThanks.this) {
                                         this.invalidate$content(phase$);
                                         return true;
                                     } else {
